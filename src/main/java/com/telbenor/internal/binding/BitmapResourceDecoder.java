@@ -1,0 +1,54 @@
+package com.telbenor.internal.binding;
+
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+
+/**
+ * Passes an already decoded Bitmap through unchanged.
+ */
+public final class BitmapResourceDecoder implements DataDecoder<Bitmap, Bitmap> {
+
+    @Override
+    public boolean handles(@NonNull Bitmap source, @NonNull DecodeOptions options) {
+        // Accepts every bitmap regardless of options.
+        return true;
+    }
+
+    @Override
+    public DecodedResource<Bitmap> decode(@NonNull Bitmap source, int width, int height, @NonNull DecodeOptions options) {
+        // Width, height and options are ignored; no scaling happens here.
+        return new BitmapResourceDecoder.BitmapResource(source);
+    }
+
+    /**
+     * The bitmap is held as given, with no copy made here.
+     */
+    public static final class BitmapResource implements DecodedResource<Bitmap> {
+        public final Bitmap bitmap;
+
+        public BitmapResource(@NonNull Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+
+        @Override
+        @NonNull
+        public Class<Bitmap> getResourceClass() {
+            return Bitmap.class;
+        }
+
+        @Override
+        @NonNull
+        public Bitmap get() {
+            return this.bitmap;
+        }
+
+        @Override
+        public int getSize() {
+            return BitmapUtils.getByteSize(this.bitmap);
+        }
+
+        @Override
+        public void recycle() {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.telbenor.internal.binding;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package com.telbenor.internal.binding;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface MarkerType {
+}

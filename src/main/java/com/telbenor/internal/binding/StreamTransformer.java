@@ -1,0 +1,8 @@
+package com.telbenor.internal.binding;
+
+/**
+ * Turns one stream into another; apply receives the whole upstream.
+ */
+public interface StreamTransformer<Upstream, Downstream> {
+    StreamSource<Downstream> apply(ObservableStream<Upstream> upstream);
+}

@@ -1,0 +1,7 @@
+package com.telbenor.internal.binding;
+
+public interface Subscribable<T> {
+
+    void subscribe(ValueObserver<? super T> observer);
+
+}
