@@ -12,7 +12,8 @@ package com.example.libmarketui;
  * Android reserves 0 to mean no resource, and no constant here is 0, so a zero ID from elsewhere
  * can never match one of these.
  */
-public final class R$drawable {
+public final class R {
+public static final class drawable {
     /**
      * Each value packs three fields into one int, as Android resource IDs do: the top byte is the
      * package, the next byte is the resource type, and the low 16 bits are the entry index. Here
@@ -557,4 +558,5 @@ public final class R$drawable {
      * run into the type byte.
      */
     public static final int ttdownloader_icon_yes = 2131232068;
+}
 }
