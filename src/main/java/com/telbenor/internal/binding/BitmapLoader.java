@@ -2,11 +2,13 @@ package com.telbenor.internal.binding;
 
 import android.graphics.Bitmap;
 
+import com.airbnb.lottie.LottieImageAsset;
+
 /**
  * Supplies the bitmap for an image asset.
  */
 public interface BitmapLoader {
 
-    Bitmap loadBitmap(ImageAsset asset);
+    Bitmap loadBitmap(LottieImageAsset asset);
 
 }

@@ -4,22 +4,27 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-public interface BitmapTargetCallback<R> extends LifecycleAware {
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
-    void getSize(@NonNull SizeCallback cb);
+public interface BitmapTargetCallback<R> extends LifecycleListener {
 
-    void removeCallback(@NonNull SizeCallback cb);
+    void getSize(@NonNull SizeReadyCallback cb);
+
+    void removeCallback(@NonNull SizeReadyCallback cb);
 
     @Nullable
-    LoadRequest getRequest();
+    Request getRequest();
 
-    void setRequest(@Nullable LoadRequest request);
+    void setRequest(@Nullable Request request);
 
     void onLoadStarted(@Nullable Drawable placeholder);
 
     void onLoadFailed(@Nullable Drawable errorDrawable);
 
-    void onResourceReady(@NonNull R resource, @Nullable ResourceTransition<? super R> transition);
+    void onResourceReady(@NonNull R resource, @Nullable Transition<? super R> transition);
 
     void onLoadCleared(@Nullable Drawable placeholder);
 }

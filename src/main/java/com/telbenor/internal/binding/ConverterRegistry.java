@@ -2,40 +2,43 @@ package com.telbenor.internal.binding;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class ConverterRegistry {
 
-    public final Map<Class<?>, Rewindable.Factory<?>> converters = new HashMap<>();
+    public final Map<Class<?>, DataRewinder.Factory<?>> converters = new HashMap<>();
 
-    public synchronized void addConverter(@NonNull Rewindable.Factory<?> converter) {
+    public synchronized void addConverter(@NonNull DataRewinder.Factory<?> converter) {
         converters.put(converter.getDataClass(), converter);
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public synchronized <T> Rewindable<T> wrap(@NonNull T object) {
-        Checks.checkNotNull(object);
-        Rewindable.Factory<T> converter = (Rewindable.Factory<T>) converters.get(object.getClass());
+    public synchronized <T> DataRewinder<T> wrap(@NonNull T object) {
+        Preconditions.checkNotNull(object);
+        DataRewinder.Factory<T> converter = (DataRewinder.Factory<T>) converters.get(object.getClass());
         if (converter == null) {
-            for (Rewindable.Factory<?> potentialConverter : converters.values()) {
+            for (DataRewinder.Factory<?> potentialConverter : converters.values()) {
                 if (potentialConverter.getDataClass().isAssignableFrom(object.getClass())) {
-                    converter = (Rewindable.Factory<T>) potentialConverter;
+                    converter = (DataRewinder.Factory<T>) potentialConverter;
                     break;
                 }
             }
         }
         if (converter == null) {
-            converter = (Rewindable.Factory<T>) nullConverter;
+            converter = (DataRewinder.Factory<T>) nullConverter;
         }
-        return converter.create(object);
+        return converter.build(object);
     }
 
-    public static final Rewindable.Factory<?> nullConverter = new Rewindable.Factory<Object>() {
+    public static final DataRewinder.Factory<?> nullConverter = new DataRewinder.Factory<Object>() {
         @NonNull
         @Override
-        public Rewindable<Object> create(@NonNull Object object) {
+        public DataRewinder<Object> build(@NonNull Object object) {
             return new ObjectWrapper(object);
         }
 
@@ -46,7 +49,7 @@ public class ConverterRegistry {
         }
     };
 
-    public static final class ObjectWrapper implements Rewindable<Object> {
+    public static final class ObjectWrapper implements DataRewinder<Object> {
 
         public final Object object;
 

@@ -1,5 +1,7 @@
 package com.telbenor.internal.binding;
 
+import org.xml.sax.HandlerBase;
+
 /**
  * Declares nothing; all behaviour comes from HandlerBase.
  */

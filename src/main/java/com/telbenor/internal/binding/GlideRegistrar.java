@@ -3,19 +3,22 @@ package com.telbenor.internal.binding;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 
 /**
- * Glide module whose only registration passes ImageSource, InputStream and
- * ImageSourceLoader.Factory to the registry.
+ * Glide module whose only registration passes GlideUrl, InputStream and
+ * OkHttpUrlLoader.Factory to the registry.
  */
 public final class GlideRegistrar extends BaseGlideModule
 {
 
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull GlideInstance glide, @NonNull Registry registry) {
-        registry.MB(ImageSource.class, InputStream.class, new ImageSourceLoader.Factory());
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
     }
 }

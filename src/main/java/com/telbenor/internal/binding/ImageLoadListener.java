@@ -1,6 +1,7 @@
 package com.telbenor.internal.binding;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.GlideException;
 
 /**
@@ -10,5 +11,5 @@ public interface ImageLoadListener {
 
     void onLoadFailed(GlideException e);
 
-    void onResourceReady(DecodedResource<?> resource, DataSource model);
+    void onResourceReady(Resource<?> resource, DataSource model);
 }

@@ -1,5 +1,7 @@
 package com.telbenor.internal.binding;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
 public class IntegerSeriesAdapter extends AnimatableValueBase<Integer, Integer>
 {
 
-    public IntegerSeriesAdapter(List<KeyframeEntry<Integer>> kFrames) {
+    public IntegerSeriesAdapter(List<Keyframe<Integer>> kFrames) {
         super(kFrames);
     }
 

@@ -3,6 +3,8 @@ package com.telbenor.internal.binding;
 import android.support.annotation.FloatRange;
 import android.support.annotation.Nullable;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public abstract class KeyframeAnimation<K, A> {
 
     }
 
-    public final List<? extends AnimationKeyframe<K>> keyframes;
+    public final List<? extends Keyframe<K>> keyframes;
 
     public final List<AnimationListener> listeners = new ArrayList<>();
     public boolean isComplete = false;
@@ -29,12 +31,12 @@ public abstract class KeyframeAnimation<K, A> {
      */
     @Nullable
 
-    public AnimationKeyframe<K> startFrameKeyframe;
+    public Keyframe<K> startFrameKeyframe;
 
     @Nullable
     public AnimationValueCallback<A> valueCallback;
 
-    public KeyframeAnimation(List<? extends AnimationKeyframe<K>> keyframes) {
+    public KeyframeAnimation(List<? extends Keyframe<K>> keyframes) {
         this.keyframes = keyframes;
     }
 
@@ -73,12 +75,12 @@ public abstract class KeyframeAnimation<K, A> {
     }
 
     public A getValue() {
-        AnimationKeyframe<K> currentKeyframe = getCurrentKeyframe();
+        Keyframe<K> currentKeyframe = getCurrentKeyframe();
         return getValue(currentKeyframe, getInterpolatedProgress());
     }
 
     public final float getInterpolatedProgress() {
-        AnimationKeyframe<K> currentKeyframe = getCurrentKeyframe();
+        Keyframe<K> currentKeyframe = getCurrentKeyframe();
         if (currentKeyframe.isStatic()) {
             return 0f;
         }
@@ -90,7 +92,7 @@ public abstract class KeyframeAnimation<K, A> {
             return 0f;
         }
 
-        AnimationKeyframe<K> currentKeyframe = getCurrentKeyframe();
+        Keyframe<K> currentKeyframe = getCurrentKeyframe();
 
         if (currentKeyframe.isStatic()) {
             return 0f;
@@ -123,13 +125,13 @@ public abstract class KeyframeAnimation<K, A> {
         notifyListeners();
     }
 
-    public final AnimationKeyframe<K> getCurrentKeyframe() {
+    public final Keyframe<K> getCurrentKeyframe() {
 
         if (startFrameKeyframe != null && startFrameKeyframe.containsProgress(progress)) {
             return startFrameKeyframe;
         }
 
-        AnimationKeyframe<K> keyframe = keyframes.get(keyframes.size() - 1);
+        Keyframe<K> keyframe = keyframes.get(keyframes.size() - 1);
         if (progress < keyframe.getStartProgress()) {
             for (int i = keyframes.size() - 1; i >= 0; i--) {
                 keyframe = keyframes.get(i);
@@ -143,7 +145,7 @@ public abstract class KeyframeAnimation<K, A> {
         return keyframe;
     }
 
-    public abstract A getValue(AnimationKeyframe<K> keyframe, float interpolatedProgress);
+    public abstract A getValue(Keyframe<K> keyframe, float interpolatedProgress);
 
     public void setValueCallback(@Nullable AnimationValueCallback<A> valueCallback) {
         if (this.valueCallback != null) {

@@ -2,6 +2,10 @@ package com.telbenor.internal.binding;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
@@ -22,7 +26,7 @@ public class PathKeyframeAnimation extends KeyframeAnimation<ShapeData, Path> {
     // Both objects are reused on every call, so the returned Path is overwritten by the next
     // getValue. Copy it to keep it.
     interpolatedShape.interpolateBetween(shapeStart, shapeEnd, keyframeProgress);
-    PathUtils.shapeToPath(interpolatedShape, outputPath);
+    MiscUtils.getPathFromData(interpolatedShape, outputPath);
     return outputPath;
   }
 }

@@ -1,78 +1,86 @@
 package com.telbenor.internal.binding;
 
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 
 public final class SchedulerHolder {
 
-    public static final WorkScheduler computationScheduler;
+    public static final Scheduler computationScheduler;
 
-    public static final WorkScheduler ioScheduler;
+    public static final Scheduler ioScheduler;
 
     static {
-        SchedulerHooks.initSingleScheduler(new Callable<WorkScheduler>() {
+        RxJavaPlugins.initSingleScheduler(new Callable<Scheduler>() {
             @Override
-            public WorkScheduler call() throws Exception {
+            public Scheduler call() throws Exception {
                 return SingleHolder.instance;
             }
         });
-        computationScheduler = SchedulerHooks.initComputationScheduler(new Callable<WorkScheduler>() {
+        computationScheduler = RxJavaPlugins.initComputationScheduler(new Callable<Scheduler>() {
             @Override
-            public WorkScheduler call() throws Exception {
+            public Scheduler call() throws Exception {
                 return ComputationHolder.instance;
             }
         });
-        ioScheduler = SchedulerHooks.initIoScheduler(new Callable<WorkScheduler>() {
+        ioScheduler = RxJavaPlugins.initIoScheduler(new Callable<Scheduler>() {
             @Override
-            public WorkScheduler call() throws Exception {
+            public Scheduler call() throws Exception {
                 return IoHolder.instance;
             }
         });
-        TrampolineWorkScheduler.instance();
-        SchedulerHooks.initNewThreadScheduler(new Callable<WorkScheduler>() {
+        TrampolineScheduler.instance();
+        RxJavaPlugins.initNewThreadScheduler(new Callable<Scheduler>() {
             @Override
-            public WorkScheduler call() throws Exception {
+            public Scheduler call() throws Exception {
                 return NewThreadHolder.instance;
             }
         });
     }
 
-    public static WorkScheduler getComputationScheduler() {
-        return SchedulerHooks.onComputationScheduler(computationScheduler);
+    public static Scheduler getComputationScheduler() {
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
-    public static WorkScheduler getIoScheduler() {
-        return SchedulerHooks.onIoScheduler(ioScheduler);
+    public static Scheduler getIoScheduler() {
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     public static final class NewThreadHolder {
-        public static final WorkScheduler instance;
+        public static final Scheduler instance;
 
         static {
-            instance = new NewThreadWorkScheduler();
+            instance = new NewThreadScheduler();
         }
     }
 
     public static final class IoHolder {
-        public static final WorkScheduler instance;
+        public static final Scheduler instance;
 
         static {
-            instance = new IoWorkScheduler();
+            instance = new IoScheduler();
         }
     }
 
     public static final class ComputationHolder {
-        public static final WorkScheduler instance;
+        public static final Scheduler instance;
 
         static {
-            instance = new ComputationWorkScheduler();
+            instance = new ComputationScheduler();
         }
     }
 
     public static final class SingleHolder {
-        public static final WorkScheduler instance;
+        public static final Scheduler instance;
 
         static {
-            instance = new SingleWorkScheduler();
+            instance = new SingleScheduler();
         }
     }
 

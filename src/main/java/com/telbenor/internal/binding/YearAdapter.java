@@ -59,9 +59,9 @@ public final class YearAdapter extends ItemRecyclerAdapter<Month> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Month month, int position) {
         YearView yearView = ((YearViewHolder) holder).yearView;
-        yearView.Ab(month.MB(), month.Ab());
+        yearView.init(month.getYear(), month.getMonth());
         // Cell size is reapplied on every bind, so a setCellSize change shows on the next bind.
-        yearView.MB(cellWidth, cellHeight);
+        yearView.measureSize(cellWidth, cellHeight);
     }
 
     public static class YearViewHolder extends RecyclerView.ViewHolder {

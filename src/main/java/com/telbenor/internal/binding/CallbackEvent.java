@@ -1,0 +1,7 @@
+package com.telbenor.internal.binding;
+
+/**
+ * Identifies the result handed to a Callback.
+ */
+public interface CallbackEvent {
+}
