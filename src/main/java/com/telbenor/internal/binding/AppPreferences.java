@@ -83,11 +83,11 @@ public class AppPreferences {
         SharedPrefs.getInstance().putBoolean("FIRSTSHOWBTURNTABBLEGUIDE", false);
     }
 
-    public static boolean isMoneyMotionClick() {
+    public static boolean isMoneyMotionClickFirst() {
         return SharedPrefs.getInstance().getBoolean("MONEYMOTIONCLICK", true);
     }
 
-    public static void clearMoneyMotionClick() {
+    public static void clearMoneyMotionClickFirst() {
         SharedPrefs.getInstance().putBoolean("MONEYMOTIONCLICK", false);
     }
 
@@ -99,11 +99,11 @@ public class AppPreferences {
         SharedPrefs.getInstance().putBoolean("MONEYMOTIONSHOW", false);
     }
 
-    public static boolean isBubbleMotionClick() {
+    public static boolean isBubbleMotionFirst() {
         return SharedPrefs.getInstance().getBoolean("BUBBLEMOTIONCLICK", true);
     }
 
-    public static void clearBubbleMotionClick() {
+    public static void clearBubbleMotionFirst() {
         SharedPrefs.getInstance().putBoolean("BUBBLEMOTIONCLICK", false);
     }
 
@@ -917,6 +917,22 @@ public class AppPreferences {
 
     public static void setTimeOpenDzz(String time) {
         SharedPrefs.getInstance().putString("TIME_OPEN_DZZ", time);
+    }
+
+    public static String getMoreEarnEnterDate() {
+        return SharedPrefs.getInstance().getString("MORE_EARN_ENTER_DATE");
+    }
+
+    public static String getEntryIconClickDate() {
+        return SharedPrefs.getInstance().getString("ENTRY_ICON_CLICK_DATE");
+    }
+
+    public static boolean isNewUser() {
+        return SharedPrefs.getInstance().getBoolean("NEW_USER", true);
+    }
+
+    public static void clearNewUser() {
+        SharedPrefs.getInstance().putBoolean("NEW_USER", false);
     }
 
 
