@@ -49,8 +49,8 @@ public class ForegroundTimeTracker extends ActivityLifecycleTracker {
     public void onActivityResumed(Activity activity) {
         super.onActivityResumed(activity);
         long currentTimeMillis = System.currentTimeMillis();
-        lastPauseTimeExceptOuterAd = AppPreferences.getInstance().getLong("SP_KEY_LAST_PAUSE_TIME_EXCEPT_OUTER_AD", 0L);
-        lastPauseTime = AppPreferences.getInstance().getLong("SP_KEY_LAST_PAUSE_TIME", 0L);
+        lastPauseTimeExceptOuterAd = SharedPrefs.getInstance().getLong("SP_KEY_LAST_PAUSE_TIME_EXCEPT_OUTER_AD", 0L);
+        lastPauseTime = SharedPrefs.getInstance().getLong("SP_KEY_LAST_PAUSE_TIME", 0L);
         if (!isOuterAdActivity(activity) && currentTimeMillis - lastPauseTimeExceptOuterAd > 30000L) {
             if (lastPauseTimeExceptOuterAd == 0L) {
                 recordInterval(false, 0L);
@@ -79,7 +79,7 @@ public class ForegroundTimeTracker extends ActivityLifecycleTracker {
     @Override
     public void onActivityPaused(Activity activity) {
         super.onActivityPaused(activity);
-        AppPreferences.getInstance().putLong("SP_KEY_LAST_PAUSE_TIME_EXCEPT_OUTER_AD", lastPauseTimeExceptOuterAd);
-        AppPreferences.getInstance().putLong("SP_KEY_LAST_PAUSE_TIME", lastPauseTime);
+        SharedPrefs.getInstance().putLong("SP_KEY_LAST_PAUSE_TIME_EXCEPT_OUTER_AD", lastPauseTimeExceptOuterAd);
+        SharedPrefs.getInstance().putLong("SP_KEY_LAST_PAUSE_TIME", lastPauseTime);
     }
 }

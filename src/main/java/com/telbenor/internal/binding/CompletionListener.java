@@ -1,0 +1,5 @@
+package com.telbenor.internal.binding;
+
+public interface CompletionListener {
+    void onComplete();
+}
