@@ -3,17 +3,19 @@ package com.telbenor.internal.binding;
 import freemarker.core.Environment;
 import freemarker.core.NonNumericalException;
 import freemarker.template.SimpleNumber;
+import freemarker.template.TemplateModel;
 import freemarker.template.TemplateException;
+import freemarker.template.utility.StringUtil;
 
 public class NumberFromStringMethod extends TemplateMethod {
 
     @Override
-	public TemplateValue exec(String target, Environment env) throws TemplateException {
+	public TemplateModel exec(String target, Environment env) throws TemplateException {
         try {
-            Number n = env.Ab().Ab(target);
+            Number n = env.getArithmeticEngine().toNumber(target);
             return new SimpleNumber(n);
         } catch(NumberFormatException e) {
-            throw NonNumericalException.Ab(this, target, env);
+            throw new NonNumericalException("Can't convert this string to number: " + StringUtil.jQuote(target), env);
         }
     }
     

@@ -1,5 +1,17 @@
 package com.telbenor.internal.binding;
 
+import freemarker.ext.jython.JythonHashModel;
+import freemarker.ext.jython.JythonModel;
+import freemarker.ext.jython.JythonNumberModel;
+import freemarker.ext.jython.JythonSequenceModel;
+import freemarker.ext.jython.JythonVersionAdapter;
+import freemarker.ext.jython.JythonWrapper;
+import freemarker.ext.jython._Jython25VersionAdapter;
+import freemarker.ext.util.ModelCache;
+import freemarker.template.SimpleDate;
+import freemarker.template.TemplateDateModel;
+import freemarker.template.TemplateModel;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -16,39 +28,39 @@ import org.python.core.PyObject;
 import org.python.core.PySequence;
 import org.python.core.PyStringMap;
 
-public class PyObjectAdapter extends BaseObjectWrapper {
+public class PyObjectAdapter extends ModelCache {
 
-    public final WrapperContext typeResolver;
+    public final JythonWrapper typeResolver;
 
-    public PyObjectAdapter(WrapperContext typeResolver) {
+    public PyObjectAdapter(JythonWrapper typeResolver) {
         this.typeResolver = typeResolver;
     }
 
     @Override
-    public boolean canWrap(Object object) {
+    public boolean isCacheable(Object object) {
         return true;
     }
 
     @Override
-    public TemplateValue wrap(Object object) {
+    public TemplateModel create(Object object) {
         boolean hasMap = false;
 
-        ObjectUnwrapper test = Unwrappers.DEFAULT;
-        boolean hasScriptJavaBean = test.isWrapped(object);
+        JythonVersionAdapter test = new _Jython25VersionAdapter();
+        boolean hasScriptJavaBean = test.isPyInstance(object);
         boolean hasSequence = false;
 
         if (hasScriptJavaBean) {
-            Object unwrapped = test.unwrap(object);
+            Object unwrapped = test.pyInstanceToJava(object);
 
-            if (unwrapped instanceof TemplateValue) {
-                return (TemplateValue) unwrapped;
+            if (unwrapped instanceof TemplateModel) {
+                return (TemplateModel) unwrapped;
             }
 
             hasMap = unwrapped instanceof Map;
 
             if (unwrapped instanceof Date) {
                 Date date = (Date) unwrapped;
-                return new DateValue(date, DateTypes.unknown());
+                return new SimpleDate(date, TemplateDateModel.UNKNOWN);
             }
 
             if (unwrapped instanceof Collection) {
@@ -64,7 +76,7 @@ public class PyObjectAdapter extends BaseObjectWrapper {
         }
 
         if (hasMap || object instanceof PyDictionary || object instanceof PyStringMap) {
-            return PyMapValue.FACTORY.create(object, typeResolver);
+            return new JythonHashModel((PyObject) object, typeResolver);
         }
 
         if (!hasSequence && !(object instanceof PySequence)) {
@@ -73,12 +85,12 @@ public class PyObjectAdapter extends BaseObjectWrapper {
                     return null;
                 }
 
-                return PyObjectValue.FACTORY.create(object, typeResolver);
+                return new JythonModel((PyObject) object, typeResolver);
             }
 
-            return PyNumberValue.FACTORY.create(object, typeResolver);
+            return new JythonNumberModel((PyObject) object, typeResolver);
         }
 
-        return PySequenceValue.FACTORY.create(object, typeResolver);
+        return new JythonSequenceModel((PyObject) object, typeResolver);
     }
 }

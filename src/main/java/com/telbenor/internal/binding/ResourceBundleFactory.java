@@ -1,17 +1,23 @@
 package com.telbenor.internal.binding;
 
+import freemarker.ext.beans.BeansWrapper;
+import freemarker.ext.beans.ResourceBundleModel;
+import freemarker.ext.util.ModelFactory;
+import freemarker.template.ObjectWrapper;
+import freemarker.template.TemplateModel;
+
 import java.util.ResourceBundle;
 
 /**
- * The object must be a ResourceBundle and the wrapper a BeanValueWrapper, or the casts throw.
+ * The object must be a ResourceBundle and the wrapper a BeansWrapper, or the casts throw.
  */
-public final class ResourceBundleFactory implements TemplateValueFactory
+public final class ResourceBundleFactory implements ModelFactory
 {
 
     @Override
-    public TemplateValue create(Object object, ValueWrapper wrapper)
+    public TemplateModel create(Object object, ObjectWrapper wrapper)
     {
-        return new ResourceBundleValue((ResourceBundle) object, (BeanValueWrapper) wrapper);
+        return new ResourceBundleModel((ResourceBundle) object, (BeansWrapper) wrapper);
     }
 
 }

@@ -1,18 +1,22 @@
 package com.telbenor.internal.binding;
 
+import freemarker.cache.TemplateLookupContext;
+import freemarker.cache.TemplateLookupResult;
+import freemarker.cache.TemplateLookupStrategy;
+
 import java.io.IOException;
 
-public abstract class TemplateLookupPolicy {
+public abstract class TemplateLookupPolicy extends TemplateLookupStrategy {
 
     public static final TemplateLookupPolicy DEFAULT = new DefaultStrategy();
 
-    public abstract LookupResult lookup(LookupContext context) throws IOException;
+    public abstract TemplateLookupResult lookup(TemplateLookupContext context) throws IOException;
 
     public static class DefaultStrategy extends TemplateLookupPolicy {
 
         @Override
-        public LookupResult lookup(LookupContext context) throws IOException {
-            return context.find(context.getName(), context.getLocale());
+        public TemplateLookupResult lookup(TemplateLookupContext context) throws IOException {
+            return context.lookupWithLocalizedThenAcquisitionStrategy(context.getTemplateName(), context.getTemplateLocale());
         }
 
         @Override
