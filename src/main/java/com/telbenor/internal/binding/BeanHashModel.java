@@ -1,12 +1,18 @@
 package com.telbenor.internal.binding;
 
+import cn.hutool.core.bean.BeanDesc;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.PropDesc;
+import cn.hutool.core.bean.copier.ValueProvider;
+import cn.hutool.core.util.StrUtil;
+
 import java.lang.reflect.Type;
 import java.util.Map;
 
-public class BeanHashModel implements TemplateHashModel<String> {
+public class BeanHashModel implements ValueProvider<String> {
     public final Object bean;
     public final boolean strictMode;
-    public final Map<String, BeanProperty> propMap;
+    public final Map<String, PropDesc> propMap;
 
     /**
      * bean must not be null because its class is read here.
@@ -16,32 +22,32 @@ public class BeanHashModel implements TemplateHashModel<String> {
         this.strictMode = strictMode;
 
         Class<?> cls = bean.getClass();
-        ClassIntrospector ci = ClassIntrospector.get(cls);
+        BeanDesc ci = BeanUtil.getBeanDesc(cls);
         this.propMap = ci.getPropMap(idx);
     }
 
     @Override
-	public Object get(String key, Type valueType) {
-        BeanProperty pi = findProperty(key, valueType);
+	public Object value(String key, Type valueType) {
+        PropDesc pi = findProperty(key, valueType);
         // An unknown key gives null instead of an error.
-        return pi != null ? pi.get(bean, valueType, strictMode) : null;
+        return pi != null ? pi.getValue(bean, valueType, strictMode) : null;
     }
 
     @Override
 	public boolean containsKey(String key) {
-        BeanProperty pi = findProperty(key, null);
-        // A key counts only when a property exists and pi.get(false) is true.
-        return pi != null && pi.get(false);
+        PropDesc pi = findProperty(key, null);
+        // A key counts only when a property exists and pi.isReadable(false) is true.
+        return pi != null && pi.isReadable(false);
     }
 
     // Falls back to the "is"-prefixed property for boolean or untyped lookups
-    public final BeanProperty findProperty(String key, Type valueType) {
-        BeanProperty pi = propMap.get(key);
+    public final PropDesc findProperty(String key, Type valueType) {
+        PropDesc pi = propMap.get(key);
         if(pi == null) {
             // The "is" fallback is skipped for other types, so a String lookup of "active" never
             // finds "isActive".
             if(valueType == null || Boolean.class == valueType || boolean.class == valueType) {
-                pi = propMap.get(StringUtils.withPrefix(key, "is"));
+                pi = propMap.get(StrUtil.upperFirstAndAddPre(key, "is"));
             }
         }
         return pi;

@@ -1,6 +1,7 @@
 package com.telbenor.internal.binding;
 
 import cn.hutool.core.lang.tree.Tree;
+import cn.hutool.core.util.ObjectUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
 public class TreeNodeUtils {
 
     public static <T> Tree<T> findNode(Tree<T> tree, T id) {
-        if (ObjectHelper.isEqual(id, tree.getId())) {
+        if (ObjectUtil.equal(id, tree.getId())) {
             return tree;
         }
         final List<Tree<T>> children = tree.getChildren();
