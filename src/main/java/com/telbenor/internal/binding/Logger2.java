@@ -1,11 +1,16 @@
 package com.telbenor.internal.binding;
 
+import cn.hutool.log.level.DebugLog;
+import cn.hutool.log.level.ErrorLog;
+import cn.hutool.log.level.InfoLog;
 import cn.hutool.log.level.Level;
+import cn.hutool.log.level.TraceLog;
+import cn.hutool.log.level.WarnLog;
 
 /**
- * Combines the appender, filter, formatter, handler and sink roles.
+ * Combines the trace, debug, info, warn and error logs.
  */
-public interface Logger2 extends LogAppender, LogFilter, LogFormatter, LogHandler, LogSink {
+public interface Logger2 extends TraceLog, DebugLog, InfoLog, WarnLog, ErrorLog {
     /**
      * This overload also carries the caller name and an optional throwable.
      */
