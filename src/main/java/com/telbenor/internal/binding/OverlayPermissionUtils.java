@@ -81,15 +81,15 @@ public class OverlayPermissionUtils
         // For these models both checks always run, because the single '|' does not short-circuit;
         // either one granting is enough.
         if ("vivo Y83A".equals(Build.MODEL) || "vivo NEX A".equals(Build.MODEL) || "vivo Y51A".equals(Build.MODEL)) {
-            // canDrawOverlays here reads the ContextProvider context, not the one passed in.
-            return VivoPermissionChecker.checkLegacyPermission(context) | canDrawOverlays(ContextProvider.getInstance().getContext());
+            // canDrawOverlays here reads the AppContextHolder context, not the one passed in.
+            return VivoPermissionChecker.checkLegacyPermission(context) | canDrawOverlays(AppContextHolder.getContext());
         } else {
             boolean needPermission = false;
             // Below N the legacy check decides, and from M up canDrawOverlays can also grant.
             if (currentSDK < Build.VERSION_CODES.N) {
                 needPermission = VivoPermissionChecker.checkLegacyPermission(context); // only for sdk < 7.0
                 if (currentSDK >= Build.VERSION_CODES.M) {  // for 6.0 - 6.9
-                    needPermission |= canDrawOverlays(ContextProvider.getInstance().getContext());
+                    needPermission |= canDrawOverlays(AppContextHolder.getContext());
                 }
             } else {
                 needPermission = VivoPermissionChecker.checkNougatPermission(context);  // only for 7.0+
