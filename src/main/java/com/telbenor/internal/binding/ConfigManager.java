@@ -44,10 +44,10 @@ public class ConfigManager implements ConfigApi {
             this.config = new ConfigResponse();
         }
         this.config.updateValue(newConfig);
-        DebugLogger.debug("test", "=======> cfg updated:\n" + this.config);
+        Logger.debug("test", "=======> cfg updated:\n" + this.config);
         // Persisting and pushing level configs happen only once the merged config is ready.
         if (this.config.isConfigReady()) {
-            DebugLogger.debug("test", "=======> cfg: ready !!!");
+            Logger.debug("test", "=======> cfg: ready !!!");
             AppPreferences.setConfig(this.config);
             //在非异常数据下拉取数据，才执行相关指令
             if (newConfig != null) {

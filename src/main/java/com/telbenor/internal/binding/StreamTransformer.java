@@ -4,5 +4,5 @@ package com.telbenor.internal.binding;
  * Turns one stream into another; apply receives the whole upstream.
  */
 public interface StreamTransformer<Upstream, Downstream> {
-    StreamSource<Downstream> apply(ObservableStream<Upstream> upstream);
+    Subscribable<Downstream> apply(ObservableStream<Upstream> upstream);
 }
