@@ -42,7 +42,7 @@ public class BackendStandIn {
         server.createContext("/config/v2/query", exchange -> answer(exchange, queryConfig(read(exchange))));
         server.createContext("/user/login", exchange -> answer(exchange, login(read(exchange))));
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
     public static synchronized void stop() {

@@ -39,7 +39,7 @@ public class HttpClientImplTest {
             }
         });
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/log";
+        url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/log";
     }
 
     @After
