@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 import com.telbenor.internal.binding.AppContextHolder;
+import com.telbenor.internal.binding.DatabaseHelper;
 import com.telbenor.internal.binding.ForegroundTimeTracker;
 import com.telbenor.internal.binding.SharedPrefs;
 
@@ -15,6 +16,7 @@ public class App extends Application {
         AppContextHolder.setContext(this);
         SharedPrefs.init(this);
         MMKV.initialize(this);
+        DatabaseHelper.getInstance().init(this);
         registerActivityLifecycleCallbacks(new ForegroundTimeTracker());
     }
 }
