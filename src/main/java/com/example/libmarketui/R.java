@@ -559,4 +559,27 @@ public static final class drawable {
      */
     public static final int ttdownloader_icon_yes = 2131232068;
 }
+/** The module's layouts and view ids are the app's, under the app R's values. */
+public static final class layout {
+    public static final int fragment_crazy_diet = com.belmetor.bbs.R.layout.fragment_crazy_diet;
+    public static final int fragment_crazy_diet2 = com.belmetor.bbs.R.layout.fragment_crazy_diet2;
+    public static final int fragment_crazy_bmo_layout = com.belmetor.bbs.R.layout.fragment_crazy_bmo_layout;
+}
+public static final class id {
+    public static final int v_status = com.belmetor.bbs.R.id.v_status;
+    public static final int rv_diet_list = com.belmetor.bbs.R.id.rv_diet_list;
+    public static final int btn_sure = com.belmetor.bbs.R.id.btn_sure;
+    public static final int et_classes = com.belmetor.bbs.R.id.et_classes;
+    public static final int tv_drink_value = com.belmetor.bbs.R.id.tv_drink_value;
+    public static final int tv_drink_count = com.belmetor.bbs.R.id.tv_drink_count;
+    public static final int tv_step_count = com.belmetor.bbs.R.id.tv_step_count;
+    public static final int tv_distance_count = com.belmetor.bbs.R.id.tv_distance_count;
+    public static final int tv_calories_count = com.belmetor.bbs.R.id.tv_calories_count;
+    public static final int btn_drink = com.belmetor.bbs.R.id.btn_drink;
+    public static final int btn_target_da_call = com.belmetor.bbs.R.id.btn_target_da_call;
+    public static final int tv_setting_target = com.belmetor.bbs.R.id.tv_setting_target;
+    public static final int tv_timer = com.belmetor.bbs.R.id.tv_timer;
+    public static final int tv_meditation_time = com.belmetor.bbs.R.id.tv_meditation_time;
+    public static final int iv_start = com.belmetor.bbs.R.id.iv_start;
+}
 }
