@@ -1,0 +1,4 @@
+package com.belmetor.bbs.bean.response;
+
+public class TurntableToCoinResponse {
+}

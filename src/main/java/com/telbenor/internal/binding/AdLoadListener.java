@@ -1,0 +1,6 @@
+package com.telbenor.internal.binding;
+
+public interface AdLoadListener {
+
+    void onAdLoad(String source);
+}

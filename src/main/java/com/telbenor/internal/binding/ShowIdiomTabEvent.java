@@ -1,0 +1,4 @@
+package com.telbenor.internal.binding;
+
+public class ShowIdiomTabEvent {
+}
