@@ -1,0 +1,70 @@
+package com.components;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.face.base.framework.BasePresenter;
+import com.telbenor.internal.binding.ActivityInitializer;
+import com.telbenor.internal.binding.OAX;
+import com.telbenor.internal.binding.PresenterHost;
+import com.telbenor.internal.binding.RQP;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A screen: sets getLayoutId() as its content, collects its presenters and attaches itself to
+ * them, then runs initViews and initImmersionBar, all before a subclass's own onCreate body. A
+ * screen with @OAX methods is registered on RQP; it unregisters itself when it goes.
+ */
+public abstract class BaseMvpActivity extends FragmentActivity implements ActivityInitializer, PresenterHost {
+
+    public final List<BasePresenter> presenters = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        addPresenters(presenters);
+        for (BasePresenter presenter : presenters) {
+            presenter.attachView(this);
+        }
+        initViews();
+        initImmersionBar();
+        if (hasSubscribers() && !RQP.jR().Ab(this)) {
+            RQP.jR().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        for (BasePresenter presenter : presenters) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Hides from and shows to over the screen's content, on the back stack, so back returns to from.
+     */
+    public void switchFragment(Fragment from, Fragment to) {
+        getSupportFragmentManager().beginTransaction()
+                .hide(from)
+                .add(android.R.id.content, to)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    public final boolean hasSubscribers() {
+        for (Class<?> c = getClass(); c != BaseMvpActivity.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(OAX.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
