@@ -740,7 +740,14 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     public void guideBubbleEvent(BubbleGuideEvent event) {
         Logger.warn("newGuide", "guideBubbleEvent");
         event.handle();
-        throw null;
+        bubbleInfo = event.bubbleInfo;
+        bubbleText.setText(bubbleInfo.coin > 0 ? String.valueOf(bubbleInfo.coin) : "?");
+        bubbleGuideLayout.setVisibility(View.VISIBLE);
+        bubbleAnimator = ObjectAnimator.ofFloat(bubbleTextLayout, "TranslationY", 0, DensityUtil.dp2px(10.0F));
+        bubbleAnimator.setDuration(1000);
+        bubbleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        bubbleAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        bubbleAnimator.start();
     }
 
     @OAX(threadMode = ThreadMode.MAIN)
@@ -892,12 +899,13 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     }
 
     /**
-     * The static field keeps the old receiver after it is unregistered, and it is replaced on the
-     * next register.
+     * The static field is cleared once the receiver is unregistered, so a pause after a resume that
+     * registered nothing (a guide extra) unregisters nothing.
      */
     public static void unregisterHomeWatcher(Context context) {
         if (mHomeKeyReceiver != null) {
             context.unregisterReceiver(mHomeKeyReceiver);
+            mHomeKeyReceiver = null;
         }
     }
 }
