@@ -9,7 +9,10 @@ import freemarker.core.NonNumericalException;
 import freemarker.ext.beans.BeansWrapper;
 import freemarker.template.Configuration;
 import freemarker.template.Template;
+import freemarker.template.SimpleScalar;
 import freemarker.template.TemplateHashModel;
+import freemarker.template.TemplateHashModelEx2;
+import freemarker.template.TemplateModel;
 import freemarker.template.TemplateNumberModel;
 import freemarker.template.TemplateScalarModel;
 
@@ -68,5 +71,30 @@ public class TemplateModelTest {
         cfg.setTemplateLookupStrategy(TemplateLookupPolicy.DEFAULT);
         assertEquals("page_de.ftl", cfg.getTemplate("page.ftl", Locale.GERMANY).getSourceName());
         assertEquals("page.ftl", cfg.getTemplate("page.ftl", Locale.FRANCE).getSourceName());
+    }
+
+    @Test
+    public void templateFunctionGivesTheCallValueAndStringsPassTheirStrictFlags() throws Exception {
+        final TemplateModel value = new SimpleScalar("v");
+        TemplateHashModelEx2.KeyValuePair pair = new TemplateHashModelEx2.KeyValuePair() {
+            @Override
+            public TemplateModel getKey() {
+                return null;
+            }
+
+            @Override
+            public TemplateModel getValue() {
+                return value;
+            }
+        };
+        assertEquals(value, new TemplateFunction().evaluate(pair, env()));
+        BaseTemplateString text = new BaseTemplateString() {
+            @Override
+            public String asString(boolean strictMode, boolean strictToDate) {
+                return strictMode + "/" + strictToDate;
+            }
+        };
+        assertEquals("true/false", text.asString(true));
+        assertEquals("true/true", text.asStringFull());
     }
 }
