@@ -20,8 +20,4 @@ public class UserLevelManager {
     public void setLevelConfigs(List<ConfigResponse.UserLevelConfigVO> levelConfigs) {
         this.levelConfigs = levelConfigs;
     }
-
-    public List<ConfigResponse.UserLevelConfigVO> getLevelConfigs() {
-        return levelConfigs;
-    }
 }

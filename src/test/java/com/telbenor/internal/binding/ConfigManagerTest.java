@@ -45,18 +45,18 @@ public class ConfigManagerTest {
         assertSame(steps.stepRewardCfg, held.stepRewardCfg);
         StateManager.getInstance().refresh();
         assertNull(AppPreferences.getConfig().stepRewardCfg);
-        assertNull(UserLevelManager.getInstance().getLevelConfigs());
+        assertNull(UserLevelManager.getInstance().levelConfigs);
 
         assertSame(held, manager.updateConfig(rest()));
         assertTrue(held.isConfigReady());
         assertSame(steps.stepRewardCfg, held.stepRewardCfg);
         StateManager.getInstance().refresh();
         assertTrue(AppPreferences.getConfig().isConfigReady());
-        assertEquals(1, UserLevelManager.getInstance().getLevelConfigs().size());
+        assertEquals(1, UserLevelManager.getInstance().levelConfigs.size());
 
         UserLevelManager.getInstance().setLevelConfigs(null);
         manager.updateConfig(null);
-        assertNull(UserLevelManager.getInstance().getLevelConfigs());
+        assertNull(UserLevelManager.getInstance().levelConfigs);
     }
 
     @Test

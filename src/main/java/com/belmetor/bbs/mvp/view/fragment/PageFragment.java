@@ -1,0 +1,32 @@
+package com.belmetor.bbs.mvp.view.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.belmetor.bbs.R;
+import com.face.base.framework.BaseMvpFragment;
+import com.face.base.framework.BasePresenter;
+
+import java.util.List;
+
+/**
+ * A page that shows one text, made from data the app already holds.
+ */
+public abstract class PageFragment extends BaseMvpFragment {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_page;
+    }
+
+    @Override
+    public void createPresenters(List<BasePresenter> presenters) {
+    }
+
+    @Override
+    public void initViews(View containerView) {
+        ((TextView) containerView.findViewById(R.id.page_text)).setText(pageText());
+    }
+
+    public abstract String pageText();
+}
