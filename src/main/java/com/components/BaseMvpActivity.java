@@ -3,6 +3,7 @@ package com.components;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 
 import com.face.base.framework.BasePresenter;
 import com.telbenor.internal.binding.ActivityInitializer;
@@ -47,12 +48,15 @@ public abstract class BaseMvpActivity extends FragmentActivity implements Activi
     }
 
     /**
-     * Hides from and shows to over the screen's content, on the back stack, so back returns to from.
+     * Hides from, when there is one, and shows to over the screen's content, on the back stack, so
+     * back returns to what was shown before.
      */
     public void switchFragment(Fragment from, Fragment to) {
-        getSupportFragmentManager().beginTransaction()
-                .hide(from)
-                .add(android.R.id.content, to)
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (from != null) {
+            transaction.hide(from);
+        }
+        transaction.add(android.R.id.content, to)
                 .addToBackStack(null)
                 .commit();
     }

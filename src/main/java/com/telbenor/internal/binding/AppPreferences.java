@@ -920,7 +920,7 @@ public class AppPreferences {
     }
 
     public static String getMoreEarnEnterDate() {
-        return SharedPrefs.getInstance().getString("MORE_EARN_ENTER_DATE");
+        return SharedPrefs.getInstance().getString("TIME_OPEN_DZZ");
     }
 
     public static String getEntryIconClickDate() {

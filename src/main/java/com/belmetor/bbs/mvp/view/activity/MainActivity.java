@@ -192,6 +192,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
         findViewById(R.id.bubble_view).setOnClickListener(this);
         findViewById(R.id.bubble_guide_layout).setOnClickListener(this);
         moneyTabText.setOnClickListener(this);
+        moneyBubbleText.setOnClickListener(this);
         bubbleTextLayout.setOnClickListener(this);
 
         trackEntrySource(getIntent());

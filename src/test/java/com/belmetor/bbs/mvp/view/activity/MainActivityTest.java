@@ -99,7 +99,11 @@ public class MainActivityTest {
     }
 
     private MainActivity launch() throws InterruptedException {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)
+        return launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    private MainActivity launch(Intent intent) throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent)
                 .create().start().resume().visible().windowFocusChanged(true);
         started.add(controller);
         settle();
@@ -149,9 +153,13 @@ public class MainActivityTest {
         for (int tab : order) {
             activity.bottomNavigation.tabs[tab].performClick();
             assertEquals(tab, activity.viewPager.getCurrentItem());
+            if (tab == 3) {
+                TextView setting = activity.getVisibleFragment().getView().findViewById(R.id.page_text);
+                assertTrue(setting.getText().toString().endsWith("known"));
+            }
         }
         assertEquals(1, activity.idiomFragment.currentTab);
-        assertEquals(DateFormatter.format("yyyy-MM-dd"), AppPreferences.getTimeOpenDzz());
+        assertEquals(DateFormatter.format("yyyy-MM-dd"), AppPreferences.getMoreEarnEnterDate());
         // 50 on the first start, 1 for the free piece the money tab collects.
         assertEquals(51, AppPreferences.getDebrisTimes());
 
@@ -238,21 +246,32 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.bubbleGuideLayout.getVisibility());
 
         post(new BubbleGuideEvent(bubble));
+        activity.findViewById(R.id.tv_money_bubble).performClick();
+        assertEquals(2, posted.events.size());
+        assertEquals(View.GONE, activity.bubbleGuideLayout.getVisibility());
+
+        post(new BubbleGuideEvent(bubble));
         back();
         assertEquals(View.GONE, activity.bubbleGuideLayout.getVisibility());
         assertEquals(0, ShadowToast.shownToastCount());
 
         activity.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(posted.events.get(1) instanceof DateChangedEvent);
+        assertTrue(posted.events.get(2) instanceof DateChangedEvent);
 
         post(new RetailEvent(true, false, 0));
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void guideExtrasOpenTheirPagesAndCloseAppFinishes() {
+    public void guideExtrasOpenTheirPagesAndCloseAppFinishes() throws Exception {
+        activity = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("gotoCard", true));
+        assertTrue(activity.getVisibleFragment() instanceof ScrapCardListFragment);
+        back();
+        assertPage(0, WalkPageFragment.class);
+
         ActivityController<MainActivity> controller = started.get(0);
+        activity = controller.get();
         controller.pause().newIntent(new Intent().putExtra("gotoWheel", true)).resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getVisibleFragment() instanceof TurntableFragment);
