@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 /**
  * Stand-in for the Baidu mobads SDK's splash ad. load answers onADLoaded on the main thread (or
  * onAdFailed when a caller set failure first); show puts a plain view into the container
- * (onAdPresent; a click on it is onAdClick) and takes it away after SHOW_MILLIS (onAdDismissed).
+ * (onAdPresent; a click on it is onAdClick) and takes it away after SHOW_MILLIS (onAdDismissed,
+ * unless the view was already taken off screen).
  */
 public class SplashAd {
 
@@ -71,8 +72,9 @@ public class SplashAd {
             ((SplashInteractionListener) listener).onAdPresent();
         }
         handler.postDelayed(() -> {
+            boolean onScreen = ad.isAttachedToWindow();
             container.removeView(ad);
-            if (listener instanceof SplashInteractionListener) {
+            if (onScreen && listener instanceof SplashInteractionListener) {
                 ((SplashInteractionListener) listener).onAdDismissed();
             }
         }, SHOW_MILLIS);

@@ -321,7 +321,7 @@ public class AppPreferences {
     }
 
     public static void addDebrisAddTurntableTimes() {
-        MMKV.mmkvWithID("debris").encode("debris_add_turntable_times_" + DateFormatter.formatNow("yyyy-MM-dd"), 0);
+        MMKV.mmkvWithID("debris").encode("debris_add_turntable_times_" + DateFormatter.formatNow("yyyy-MM-dd"), getDebrisAddTurntableTimes() + 1);
     }
 
     public static int getDebrisTurntableTimes() {

@@ -28,7 +28,9 @@ public class ImmersionDelegate {
     }
 
     public void onHiddenChanged(boolean hidden) {
-        dispatchLoad();
+        if (fragment != null) {
+            fragment.setUserVisibleHint(!hidden);
+        }
     }
 
     // Applies the immersion bar only once created, visible to the user and enabled by the owner.
@@ -57,8 +59,8 @@ public class ImmersionDelegate {
     }
 
     public void setHintVisible(boolean visible) {
-        if (fragment != null) {
-            fragment.setUserVisibleHint(!visible);
+        if (visible) {
+            dispatchLoad();
         }
     }
 }

@@ -39,6 +39,13 @@ public class AppPreferencesTest {
     }
 
     @Test
+    public void debrisTurntableAddsCountUpToday() {
+        AppPreferences.addDebrisAddTurntableTimes();
+        AppPreferences.addDebrisAddTurntableTimes();
+        assertEquals(2, AppPreferences.getDebrisAddTurntableTimes());
+    }
+
+    @Test
     public void todayRecommendedPlaysFormACommaList() {
         AppPreferences.addTodayRecommendedPlay("wheel");
         AppPreferences.addTodayRecommendedPlay("");

@@ -12,8 +12,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.baidu.mobads.sdk.api.SplashAd;
 import com.belmetor.bbs.bean.response.UserInfo;
 import com.facecm.xy.bean.CashRedBagBean;
+import com.zentetec.common.ad.baidu.BaiduSplashViewAdapter;
 
 import java.time.Duration;
 
@@ -26,11 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CashRedBagAdViewTest {
 
+    Activity activity;
     AdDialog dialog;
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         dialog = new AdDialog(activity);
     }
 
@@ -88,10 +91,19 @@ public class CashRedBagAdViewTest {
     }
 
     @Test
-    public void closeButtonDismissesTheDialog() {
+    public void closeButtonDismissesTheDialogAndItsSplashAdEndsQuietly() {
+        SplashAdPolicy.instance = null;
+        BaiduSplashViewAdapter splash = new BaiduSplashViewAdapter(activity);
+        splash.load("p3", null);
+        shadowOf(Looper.getMainLooper()).idle();
         CashRedBagAdView view = show(null);
+        view.onAdLoaded(splash, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, splash.container.getChildCount());
         assertTrue(dialog.isShowing());
         view.closeButton.performClick();
         assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAd.SHOW_MILLIS));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +17,6 @@ import org.robolectric.android.controller.ActivityController;
 public class ForegroundTimeTrackerTest {
 
     static final long DAY = 86400000L;
-    final DispatchedEvents dispatched = new DispatchedEvents();
-
-    @After
-    public void stopListening() {
-        EventDispatcher.getInstance().listeners.remove(dispatched);
-    }
 
     @Test
     public void intervalLabels() {
@@ -38,20 +31,16 @@ public class ForegroundTimeTrackerTest {
 
     @Test
     public void theAppsTrackerRecordsOnlyReturnsAfterMoreThan30Seconds() {
-        EventDispatcher.getInstance().listeners.add(dispatched);
+        TrackedEvents.lines();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        DispatchedEvents.drainStatistics();
-        assertEquals(Arrays.asList("app_interval {\"app\":\"\u9996\u6b21\"}", "app_interval {\"all\":\"\u9996\u6b21\"}"), dispatched.lines);
+        assertEquals(Arrays.asList("app_interval {\"app\":\"\u9996\u6b21\"}", "app_interval {\"all\":\"\u9996\u6b21\"}"), TrackedEvents.lines());
 
-        dispatched.lines.clear();
         controller.pause().resume();
-        DispatchedEvents.drainStatistics();
-        assertTrue(dispatched.lines.isEmpty());
+        assertTrue(TrackedEvents.lines().isEmpty());
 
         controller.pause();
         SharedPrefs.getInstance().putLong("SP_KEY_LAST_PAUSE_TIME", System.currentTimeMillis() - 2 * DAY);
         controller.resume();
-        DispatchedEvents.drainStatistics();
-        assertEquals(Arrays.asList("app_interval {\"all\":\"2\u5929\"}"), dispatched.lines);
+        assertEquals(Arrays.asList("app_interval {\"all\":\"2\u5929\"}"), TrackedEvents.lines());
     }
 }

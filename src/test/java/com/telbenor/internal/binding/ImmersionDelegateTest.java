@@ -1,6 +1,8 @@
 package com.telbenor.internal.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 
@@ -27,28 +29,37 @@ public class ImmersionDelegateTest {
     }
 
     @Test
-    public void appliesTheBarOnlyWhenCreatedVisibleAndEnabled() {
+    public void appliesTheBarOnlyWhenCreatedVisibleAndEnabledAndHidingMarksTheHint() {
         OwnerFragment fragment = new OwnerFragment();
         ImmersionDelegate delegate = new ImmersionDelegate(fragment);
-        delegate.onHiddenChanged(false);
+        delegate.setHintVisible(true);
         assertEquals(0, fragment.applied);
 
         delegate.onCreate(null);
         assertEquals(1, fragment.applied);
 
-        fragment.setUserVisibleHint(false);
+        delegate.onHiddenChanged(true);
+        assertFalse(fragment.getUserVisibleHint());
+        delegate.setHintVisible(true);
+        assertEquals(1, fragment.applied);
         delegate.onHiddenChanged(false);
-        fragment.setUserVisibleHint(true);
-        fragment.enabled = false;
-        delegate.onHiddenChanged(false);
+        assertTrue(fragment.getUserVisibleHint());
         assertEquals(1, fragment.applied);
 
+        fragment.enabled = false;
+        delegate.setHintVisible(true);
+        assertEquals(1, fragment.applied);
         fragment.enabled = true;
+        delegate.setHintVisible(false);
+        assertTrue(fragment.getUserVisibleHint());
+        assertEquals(1, fragment.applied);
         delegate.onConfigurationChanged(null);
         assertEquals(2, fragment.applied);
 
         delegate.onDestroy();
-        delegate.onHiddenChanged(false);
+        delegate.setHintVisible(true);
+        delegate.onHiddenChanged(true);
+        assertTrue(fragment.getUserVisibleHint());
         assertEquals(2, fragment.applied);
     }
 }

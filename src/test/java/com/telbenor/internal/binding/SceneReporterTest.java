@@ -19,7 +19,7 @@ public class SceneReporterTest {
 
         CompletionDispatcher.getInstance().notifyComplete();
         CompletionDispatcher.getInstance().notifyComplete();
-        DispatchedEvents.drainStatistics();
+        TrackedEvents.drainStatistics();
 
         assertEquals(1, AbstractGrowingIO.getInstance().events.size());
     }

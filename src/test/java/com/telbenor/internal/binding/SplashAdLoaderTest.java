@@ -42,16 +42,18 @@ public class SplashAdLoaderTest {
 
     @Test
     public void loadsShowsAndIsDismissed() {
+        SplashAD.ecpmLevel = "12.5";
         SplashAdLoader loader = new SplashAdLoader(activity);
         loader.loadAndShow("unit", 5000, container);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, loader.state);
+        assertEquals(12.5, loader.ecpm, 0);
         container.getChildAt(0).performClick();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAD.SHOW_MILLIS));
         assertEquals(5, loader.state);
         assertEquals(0, container.getChildCount());
-        DispatchedEvents.drainStatistics();
+        TrackedEvents.drainStatistics();
         List<String> names = new ArrayList<>();
         for (Pair<String, JSONObject> event : AbstractGrowingIO.getInstance().events) {
             names.add(event.first);

@@ -31,7 +31,7 @@ public class StatisticsTrackerSubProcessTest {
 
         StatisticsTracker.trackEvent("tap", "a", "1");
         StatisticsTracker.trackEventWithReport("tap", "a", "1");
-        DispatchedEvents.drainStatistics();
+        TrackedEvents.drainStatistics();
 
         assertTrue(AbstractGrowingIO.getInstance().events.isEmpty());
     }

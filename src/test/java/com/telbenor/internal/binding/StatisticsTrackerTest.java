@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,17 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTrackerTest {
 
-    final DispatchedEvents dispatched = new DispatchedEvents();
-
     @Before
-    public void listen() {
+    public void forget() {
         AbstractGrowingIO.getInstance().events.clear();
-        EventDispatcher.getInstance().listeners.add(dispatched);
     }
 
     @After
-    public void stopListening() {
-        EventDispatcher.getInstance().listeners.remove(dispatched);
+    public void stopPopReports() {
         StatisticsConfig.popReportEnabled = false;
     }
 
@@ -33,11 +29,10 @@ public class StatisticsTrackerTest {
     public void attributesArePairedAndEmptyPairsDropped() {
         StatisticsTracker.trackEvent("tap", "a", "1", "b", "", "", "2", "c", "3");
         StatisticsTracker.trackEventWithId("open", 7, "a", "1", "b", "");
-        DispatchedEvents.drainStatistics();
+        StatisticsTracker.trackSuffixedEvent("click", "home", "a", "1");
 
-        assertEquals("tap", AbstractGrowingIO.getInstance().events.get(0).first);
-        assertEquals("{\"a\":\"1\",\"c\":\"3\"}", AbstractGrowingIO.getInstance().events.get(0).second.toString());
-        assertEquals(Collections.singletonList("open {\"a\":\"1\",\"id\":\"7\"}"), dispatched.lines);
+        assertEquals(Arrays.asList("tap {\"a\":\"1\",\"c\":\"3\"}", "open {\"a\":\"1\",\"id\":\"7\"}",
+                "click_home {\"a\":\"1\"}"), TrackedEvents.lines());
     }
 
     @Test
@@ -45,9 +40,8 @@ public class StatisticsTrackerTest {
         StatisticsConfig.popReportEnabled = true;
         StatisticsTracker.trackEvent("tap", "a", "1");
         StatisticsTracker.trackEvent("adReceiver", "k", "", "a", "1");
-        DispatchedEvents.drainStatistics();
 
-        assertEquals(2, AbstractGrowingIO.getInstance().events.size());
-        assertEquals(Collections.singletonList("gio {\"a\":\"1\",\"event_gio\":\"adReceiver\"}"), dispatched.lines);
+        assertEquals(Arrays.asList("tap {\"a\":\"1\"}", "adReceiver {\"a\":\"1\"}",
+                "gio {\"a\":\"1\",\"event_gio\":\"adReceiver\"}"), TrackedEvents.lines());
     }
 }
