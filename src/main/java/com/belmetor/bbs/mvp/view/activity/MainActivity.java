@@ -201,7 +201,14 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
         // window has focus.
         initialTabPending = true;
 
-        // Each page fragment is created only once. The adapter hands out these same instances.
+        // Each page fragment is created only once. The adapter hands out these same instances. A
+        // recreated screen takes back the pages the fragment manager restored under the adapter's
+        // tags.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        walkPageFragment = (WalkPageFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+        idiomFragment = (IdiomFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        answerQuestionFragment = (AnswerQuestionFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+        settingFragment = (SettingFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":3");
         if (walkPageFragment == null) {
             walkPageFragment = WalkPageFragment.newInstance();
 

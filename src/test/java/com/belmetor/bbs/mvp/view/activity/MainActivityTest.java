@@ -3,6 +3,7 @@ package com.belmetor.bbs.mvp.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,13 @@ public class MainActivityTest {
         assertEquals(DateFormatter.format("yyyy-MM-dd"), AppPreferences.getMoreEarnEnterDate());
         // 50 on the first start, 1 for the free piece the money tab collects.
         assertEquals(51, AppPreferences.getDebrisTimes());
+
+        activity = started.get(0).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.bottomNavigation.tabs[1].performClick();
+        assertSame(activity.idiomFragment, activity.getVisibleFragment());
+        assertTrue(activity.settingFragment.isAdded());
+        activity.bottomNavigation.tabs[0].performClick();
 
         back();
         assertEquals("再按一次退出步步赏", ShadowToast.getTextOfLatestToast());
