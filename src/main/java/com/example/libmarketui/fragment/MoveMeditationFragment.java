@@ -124,9 +124,8 @@ public class MoveMeditationFragment extends BaseMvpFragment {
 
     public final void showTotalTime() {
         long t = DietDataStore.getMeditationTime();
-        // Only the minutes within the hour are shown. Example: a total of 3725 shows 02 minutes 05
-        // seconds.
-        long minute = (t % 3600) / 60;
+        // Whole hours count as minutes. Example: a total of 3725 shows 62 minutes 05 seconds.
+        long minute = t / 60;
         String str = String.format("\u4eca\u65e5\u51a5\u60f3\u5171\u8ba1%02d\u5206%02d\u79d2", minute, t % 60);
         meditationTimeView.setText(str);
     }
@@ -142,6 +141,13 @@ public class MoveMeditationFragment extends BaseMvpFragment {
         startButton.setSelected(false);
         startButton.setImageResource(R.drawable.ic_meditation_start);
         timerView.setText("00:00:00");
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The tick reposts itself, so it stops with the view it writes to.
+        handler.removeCallbacks(timerRunnable);
+        super.onDestroyView();
     }
 
     @Override

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MoveMeditationFragmentTest {
 
     @Test
-    public void timerCountsSecondsAndKeepsTodaysTotal() {
+    public void timerCountsSecondsKeepsTodaysTotalAndStopsWithItsView() {
         MoveMeditationFragment fragment = FragmentHost.show(new MoveMeditationFragment());
         fragment.startButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -31,5 +31,13 @@ public class MoveMeditationFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("00:00:02", fragment.timerView.getText().toString());
         assertEquals(2, DietDataStore.getMeditationTime());
+
+        fragment.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, DietDataStore.getMeditationTime());
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(3, DietDataStore.getMeditationTime());
     }
 }
