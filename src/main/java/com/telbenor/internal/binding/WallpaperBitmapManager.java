@@ -22,7 +22,7 @@ import java.io.IOException;
 public class WallpaperBitmapManager {
     private static final int MAX_WIDTH_HEIGHT = 600;
     public static final String TAG;
-    public static WallpaperBitmapManager instance;
+    public static volatile WallpaperBitmapManager instance;
     public WallpaperListener listener;
     public Bitmap copiedBitmap;
     public Bitmap savedBitmap;
@@ -220,8 +220,7 @@ public class WallpaperBitmapManager {
         int size = 1024 * 1024;
         byte[] buffer = new byte[size];
         Bitmap tmpBitmap = null;
-        try {
-            FileInputStream fis = new FileInputStream(filename);
+        try (FileInputStream fis = new FileInputStream(filename)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             int count;
             // Reads the whole file into memory in 1 MiB chunks before decoding.
@@ -229,7 +228,6 @@ public class WallpaperBitmapManager {
                 baos.write(buffer, 0, count);
             }
             baos.close();
-            fis.close();
 
             buffer = baos.toByteArray();
             BitmapFactory.Options opt = new BitmapFactory.Options();
@@ -247,12 +245,16 @@ public class WallpaperBitmapManager {
                 height = (int) (height / ((float) width) * maxSide);
                 width = maxSide;
                 tmpBitmap = scaleBitmap(bitmap, width, height);
-                bitmap.recycle();
+                if (tmpBitmap != bitmap) {
+                    bitmap.recycle();
+                }
             } else if (width < height) {
                 width = (int) (width / ((float) height) * maxSide);
                 height = maxSide;
                 tmpBitmap = scaleBitmap(bitmap, width, height);
-                bitmap.recycle();
+                if (tmpBitmap != bitmap) {
+                    bitmap.recycle();
+                }
             } else {
                 tmpBitmap = bitmap;
             }
@@ -271,9 +273,7 @@ public class WallpaperBitmapManager {
         boolean rst = false;
         byte[] byteArray = compressToJpeg(tmplBitmap);
 
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(saveFilePath);
+        try (FileOutputStream fos = new FileOutputStream(saveFilePath)) {
             fos.write(byteArray);
             fos.close();
             rst = true;

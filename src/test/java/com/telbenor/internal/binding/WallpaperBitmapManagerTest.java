@@ -1,6 +1,7 @@
 package com.telbenor.internal.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -23,5 +24,10 @@ public class WallpaperBitmapManagerTest {
         Bitmap decoded = new WallpaperBitmapManager().getSavedBitmap();
         assertEquals(600, decoded.getWidth());
         assertEquals(400, decoded.getHeight());
+
+        saver.setSavedBitmap(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888));
+        Bitmap unscaled = new WallpaperBitmapManager().getSavedBitmap();
+        assertFalse(unscaled.isRecycled());
+        assertEquals(600, unscaled.getWidth());
     }
 }
