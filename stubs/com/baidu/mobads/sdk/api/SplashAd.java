@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Stand-in for the Baidu mobads SDK's splash ad. load answers onADLoaded on the main thread (or
  * onAdFailed when a caller set failure first); show puts a plain view into the container
  * (onAdPresent; a click on it is onAdClick) and takes it away after SHOW_MILLIS (onAdDismissed,
- * unless the view was already taken off screen).
+ * unless the view was already taken off screen); destroy ends it quietly.
  */
 public class SplashAd {
 
@@ -51,9 +51,10 @@ public class SplashAd {
         });
     }
 
-    public void loadAndShow(final ViewGroup container) {
-        load();
-        handler.post(() -> show(container));
+    /** Drops what is still pending (the end of showing) and the listener. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
     }
 
     public void show(final ViewGroup container) {

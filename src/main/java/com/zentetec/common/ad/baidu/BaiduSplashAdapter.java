@@ -53,6 +53,7 @@ public class BaiduSplashAdapter extends BaseSplashAd {
 
                     @Override
                     public void onAdFailed(String reason) {
+                        onError(reason);
                     }
 
                     @Override
@@ -91,7 +92,7 @@ public class BaiduSplashAdapter extends BaseSplashAd {
         // 参数三：请求参数
         // 参数四：闪屏事件监听
         splashAd = new SplashAd(context, placement, requestParameters, listener);
-        splashAd.loadAndShow(adContainer);
+        splashAd.load();
     }
 
     @Override

@@ -111,6 +111,9 @@ public class BaiduSplashViewAdapter extends BaseAdAdapter implements ViewAdAdapt
             container = null;
 
         }
+        if (splashAd != null) {
+            splashAd.destroy();
+        }
         splashAd = null;
         context = null;
     }
@@ -144,7 +147,7 @@ public class BaiduSplashViewAdapter extends BaseAdAdapter implements ViewAdAdapt
     }
 
     public final void finishActivity() {
-        ViewParent parent = container.getParent();
+        ViewParent parent = container == null ? null : container.getParent();
         if (parent instanceof AdWrapperLayout) {
             parent = parent.getParent();
         }

@@ -163,6 +163,8 @@ public class BaiduAdaptersTest {
         pass(SplashAd.SHOW_MILLIS);
         assertTrue(activity.isFinishing());
         assertEquals(Arrays.asList("ad_loaded", "ad_show", "ad_click"), events());
+        adapter.destroy();
+        adapter.finishActivity();
     }
 
     @Test
