@@ -29,7 +29,7 @@ public class AppUtils {
         }
         // Pattern.matches needs the whole string to match: a '1', one character from the class,
         // then nine digits, eleven characters in all.
-        String regex="1[3|4|5|7|8][0-9]\\d{8}";
+        String regex="1[34578][0-9]\\d{8}";
         return Pattern.matches(regex, str);
     }
 

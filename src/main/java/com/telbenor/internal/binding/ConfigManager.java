@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class ConfigManager implements ConfigApi {
 
-    public static ConfigManager instance;
+    public static volatile ConfigManager instance;
     public ConfigResponse config;
 
     /**
