@@ -7,18 +7,20 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.face.base.framework.BasePresenter;
 import com.telbenor.internal.binding.ActivityInitializer;
-import com.telbenor.internal.binding.OAX;
 import com.telbenor.internal.binding.PresenterHost;
-import com.telbenor.internal.binding.RQP;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * A screen: sets getLayoutId() as its content, collects its presenters and attaches itself to
  * them, then runs initViews and initImmersionBar, all before a subclass's own onCreate body. A
- * screen with @OAX methods is registered on RQP; it unregisters itself when it goes.
+ * screen with @Subscribe methods is registered on the default EventBus; it unregisters itself when
+ * it goes.
  */
 public abstract class BaseMvpActivity extends FragmentActivity implements ActivityInitializer, PresenterHost {
 
@@ -34,8 +36,8 @@ public abstract class BaseMvpActivity extends FragmentActivity implements Activi
         }
         initViews();
         initImmersionBar();
-        if (hasSubscribers() && !RQP.jR().Ab(this)) {
-            RQP.jR().register(this);
+        if (hasSubscribers() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -64,7 +66,7 @@ public abstract class BaseMvpActivity extends FragmentActivity implements Activi
     public final boolean hasSubscribers() {
         for (Class<?> c = getClass(); c != BaseMvpActivity.class; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
-                if (method.isAnnotationPresent(OAX.class)) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
                     return true;
                 }
             }

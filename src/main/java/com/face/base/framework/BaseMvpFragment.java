@@ -6,17 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telbenor.internal.binding.OAX;
-import com.telbenor.internal.binding.RQP;
-
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * A page: inflates getLayoutId(), collects its presenters and attaches itself to them, then runs
  * initViews, initStatusBar, onViewInit and onLoadData in that order; the presenters are let go with
- * the views. A page with @OAX methods receives RQP events from creation to destroy.
+ * the views. A page with @Subscribe methods receives EventBus events from creation to destroy.
  */
 public abstract class BaseMvpFragment extends Fragment {
     public final List<BasePresenter> presenters = new ArrayList<>();
@@ -45,8 +45,8 @@ public abstract class BaseMvpFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (hasSubscribers() && !RQP.jR().Ab(this)) {
-            RQP.jR().register(this);
+        if (hasSubscribers() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -79,8 +79,8 @@ public abstract class BaseMvpFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        if (RQP.jR().Ab(this)) {
-            RQP.jR().oF(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -88,7 +88,7 @@ public abstract class BaseMvpFragment extends Fragment {
     public final boolean hasSubscribers() {
         for (Class<?> c = getClass(); c != BaseMvpFragment.class; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
-                if (method.isAnnotationPresent(OAX.class)) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
                     return true;
                 }
             }

@@ -39,10 +39,7 @@ import com.telbenor.internal.binding.DensityUtil;
 import com.telbenor.internal.binding.IdiomTabSwitchEvent;
 import com.telbenor.internal.binding.Logger;
 import com.telbenor.internal.binding.MoneyMotionEvent;
-import com.telbenor.internal.binding.OAX;
-import com.telbenor.internal.binding.OiS;
 import com.telbenor.internal.binding.PresenterHost;
-import com.telbenor.internal.binding.RQP;
 import com.telbenor.internal.binding.RecommendEvent;
 import com.telbenor.internal.binding.RetailEvent;
 import com.telbenor.internal.binding.SdkInitializer;
@@ -80,6 +77,10 @@ import com.zentetec.common.utils.thread.ThreadPool;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseMvpActivity implements AdEventListener, AdLoadListener, ActivityInitializer, View.OnClickListener, PresenterHost {
@@ -96,7 +97,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     public LottieAnimationView lottieView;
     public TextView bubbleText, moneyTabText;
     public boolean isNewHomePageFirst = true;
-    public OiS disposable;
+    public Disposable disposable;
     public BubbleInfoBean bubbleInfo;
     public static HomeWatcherReceiver mHomeKeyReceiver;
     public long lastBackPressTime;
@@ -121,7 +122,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
                 ThreadPool.runUITask(new Runnable() {
                     @Override
                     public void run() {
-                        RQP.jR().MB(new DateChangedEvent());
+                        EventBus.getDefault().post(new DateChangedEvent());
                     }
                 }, 2000);
             }
@@ -363,7 +364,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     }
 
 
-    @OAX
+    @Subscribe
     public void playRecommend(RecommendEvent event) {
         int type = event.getType();
         // Type 6 opens the idiom tab, 2 opens the money tab and then the idiom tab, 1 opens the
@@ -465,7 +466,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
                 // "?" 表示气泡没有奖励，此时改为展示多赚赚引导
                 if (!bubbleText.getText().toString().equals("?")) {
                     bubbleInfo.setPosition(2);
-                    RQP.jR().MB(new BubbleAction(bubbleInfo.getBubbleId(), bubbleInfo.getBubbleTypeId(), 1, 0, bubbleInfo));
+                    EventBus.getDefault().post(new BubbleAction(bubbleInfo.getBubbleId(), bubbleInfo.getBubbleTypeId(), 1, 0, bubbleInfo));
                     bubbleGuideLayout.setVisibility(View.GONE);
                 } else {
                     bubbleGuideLayout.setVisibility(View.GONE);
@@ -686,8 +687,8 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     @Override
     public void onDestroy() {
         // Unregistering happens only when this activity is currently registered.
-        if (RQP.jR().Ab(this)) {
-            RQP.jR().oF(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
 
@@ -719,7 +720,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
         super.onDestroy();
     }
 
-    @OAX(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CloseAppEvent event) {
         finish();
     }
@@ -744,7 +745,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
         }
     }
 
-    @OAX(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void guideBubbleEvent(BubbleGuideEvent event) {
         Logger.warn("newGuide", "guideBubbleEvent");
         event.handle();
@@ -758,7 +759,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
         bubbleAnimator.start();
     }
 
-    @OAX(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRetailEvent(RetailEvent event) {
         if (event.exit) {
             finish();
@@ -774,13 +775,13 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     }
 
 
-    @OAX(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowIdiomTabEvent(ShowIdiomTabEvent event) {
         viewPager.setCurrentItem(1, false);
         bottomNavigation.setCurrentTab(1);
     }
 
-    @OAX(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowIdiomTabEvent(IdiomTabSwitchEvent event) {
         idiomFragment.showTab(event.pageIndex);
         if (event.showBottomNav) {
@@ -801,7 +802,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
         }
     }
 
-    @OAX(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void startAnimotionMoreStep(MoneyMotionEvent event) {
         String today = DateFormatter.format("yyyy-MM-dd");
         Log.e("当前时间", today);
@@ -843,13 +844,13 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
         });
     }
 
-    @OAX(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnMessageEvent(OtherDeviceLoginEvent event) {
         Logger.info("OtherDeviceLoginEvent", "其他设备登录了");
         showOtherDeviceLoginDialog();
     }
 
-    @OAX(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserLevelChangeEvent(UserLevelChangeEvent event) {
         QueryConfigRequest request = new QueryConfigRequest();
         request.setAppname(AppContextHolder.getAppName());

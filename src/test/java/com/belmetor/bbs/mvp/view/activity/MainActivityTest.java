@@ -38,8 +38,6 @@ import com.telbenor.internal.binding.ConfigManager;
 import com.telbenor.internal.binding.DateChangedEvent;
 import com.telbenor.internal.binding.DateFormatter;
 import com.telbenor.internal.binding.IdiomTabSwitchEvent;
-import com.telbenor.internal.binding.OAX;
-import com.telbenor.internal.binding.RQP;
 import com.telbenor.internal.binding.RecommendEvent;
 import com.telbenor.internal.binding.RetailEvent;
 import com.telbenor.internal.binding.StateManager;
@@ -50,6 +48,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,12 +66,12 @@ public class MainActivityTest {
     public static class Posted {
         public final List<Object> events = new ArrayList<>();
 
-        @OAX
+        @Subscribe
         public void on(BubbleAction action) {
             events.add(action);
         }
 
-        @OAX
+        @Subscribe
         public void on(DateChangedEvent event) {
             events.add(event);
         }
@@ -86,7 +86,7 @@ public class MainActivityTest {
         System.setProperty(ApiServiceProvider.BASE_URL_PROPERTY, BackendStandIn.start(0));
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         StateManager.getInstance().refresh();
-        RQP.jR().register(posted);
+        EventBus.getDefault().register(posted);
         activity = launch();
     }
 
@@ -95,7 +95,7 @@ public class MainActivityTest {
         for (ActivityController<MainActivity> controller : started) {
             controller.pause().stop().destroy();
         }
-        RQP.jR().oF(posted);
+        EventBus.getDefault().unregister(posted);
         BackendStandIn.stop();
     }
 
@@ -127,7 +127,7 @@ public class MainActivityTest {
     }
 
     private void post(Object event) {
-        RQP.jR().MB(event);
+        EventBus.getDefault().post(event);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
