@@ -12,10 +12,11 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okio.Buffer;
+import retrofit2.Converter;
 
 import org.junit.Test;
 
-public class BIzTest {
+public class GsonConverterFactoryTest {
 
     @Test
     @SuppressWarnings("unchecked")
@@ -27,14 +28,14 @@ public class BIzTest {
         sent.data.coin = 30;
         Type type = new TypeToken<BaseResponse<UserInfo>>() {
         }.getType();
-        BIz biz = BIz.create();
+        GsonConverterFactory factory = GsonConverterFactory.create();
 
-        RequestBody request = ((Mod<Object, RequestBody>) biz.Ab(type, new Annotation[0], new Annotation[0], null)).convert(sent);
+        RequestBody request = ((Converter<Object, RequestBody>) factory.requestBodyConverter(type, new Annotation[0], new Annotation[0], null)).convert(sent);
         Buffer buffer = new Buffer();
         request.writeTo(buffer);
         assertEquals("application/json; charset=UTF-8", request.contentType().toString());
 
-        BaseResponse<UserInfo> read = (BaseResponse<UserInfo>) biz.Ab(type, new Annotation[0], null)
+        BaseResponse<UserInfo> read = (BaseResponse<UserInfo>) factory.responseBodyConverter(type, new Annotation[0], null)
                 .convert(ResponseBody.create(request.contentType(), buffer.readByteArray()));
         assertEquals("ok", read.getMsg());
         assertEquals("u1", read.getData().getUserUuid());

@@ -7,18 +7,19 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import retrofit2.Converter;
 
 /**
  * Writes an object as a JSON request body.
  */
-final class VAE<T> implements Mod<T, RequestBody> {
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
     private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
 
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
-    VAE(Gson gson, TypeAdapter<T> adapter) {
+    GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

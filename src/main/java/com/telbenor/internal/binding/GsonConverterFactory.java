@@ -9,15 +9,17 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Gson-backed factory that builds one converter for response bodies and one for request bodies.
  */
-public final class BIz extends Mod.Ab {
+public final class GsonConverterFactory extends Converter.Factory {
 
     public final Gson gson;
 
-    public BIz(Gson gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
@@ -25,21 +27,21 @@ public final class BIz extends Mod.Ab {
     /**
      * Uses a Gson with default settings.
      */
-    public static BIz create() {
-        return new BIz(new Gson());
+    public static GsonConverterFactory create() {
+        return new GsonConverterFactory(new Gson());
     }
 
 
     @Override
-    public Mod<ResponseBody, ?> Ab(Type t, Annotation[] annotations, Yrx retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type t, Annotation[] annotations, Retrofit retrofit) {
         // The adapter for the requested type is fetched once here and shared by the converter.
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(t));
-        return new udO<>(gson, adapter);
+        return new GsonResponseBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public Mod<?, RequestBody> Ab(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Yrx retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
-        return new VAE<>(gson, adapter);
+        return new GsonRequestBodyConverter<>(gson, adapter);
     }
 }
