@@ -39,7 +39,7 @@ public class StepcounterPushService extends Service implements SensorEventListen
     @Override
     public void onCreate() {
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
                     new NotificationChannel(CHANNEL_ID, getString(R.string.step_channel), NotificationManager.IMPORTANCE_LOW));
         }

@@ -100,10 +100,9 @@ public class MoveMeditationFragment extends BaseMvpFragment {
         @Override
         public void run() {
 
-            int t = seconds;
             // Example: seconds = 3725 gives 01:02:05. Hours wrap after 24.
-            int hour = (t / 3600) % 24;
-            int minute = (t % 3600) / 60;
+            int hour = (seconds / 3600) % 24;
+            int minute = (seconds % 3600) / 60;
             String timerStr = String.format("%02d:%02d:%02d", hour, minute,  seconds % 60);
             LogUtils.d("SportTime","time\uff1a"+timerStr+"===hour:"+hour+"===minute:"+minute+"===seconds:"+seconds);
 
@@ -123,10 +122,10 @@ public class MoveMeditationFragment extends BaseMvpFragment {
     };
 
     public final void showTotalTime() {
-        long t = DietDataStore.getMeditationTime();
+        long totalSeconds = DietDataStore.getMeditationTime();
         // Whole hours count as minutes. Example: a total of 3725 shows 62 minutes 05 seconds.
-        long minute = t / 60;
-        String str = String.format("\u4eca\u65e5\u51a5\u60f3\u5171\u8ba1%02d\u5206%02d\u79d2", minute, t % 60);
+        long minute = totalSeconds / 60;
+        String str = String.format("\u4eca\u65e5\u51a5\u60f3\u5171\u8ba1%02d\u5206%02d\u79d2", minute, totalSeconds % 60);
         meditationTimeView.setText(str);
     }
 

@@ -558,8 +558,8 @@ public class AppPreferences {
         SharedPrefs.getInstance().putBoolean("NEW_RED_FIRST_PAGE_FIRST_SHOW", false);
     }
 
-    public static void setIdiomBoxAnswerTimeValue(int last_day) {
-        MMKV.defaultMMKV().encode("idiom_box_answer_time", last_day);
+    public static void setIdiomBoxAnswerTimeValue(int idiomBoxAnswerTime) {
+        MMKV.defaultMMKV().encode("idiom_box_answer_time", idiomBoxAnswerTime);
     }
 
     public static void setSignInRedBag() {
@@ -783,7 +783,7 @@ public class AppPreferences {
 
     public static Set<String> getCookie() {
         // Null is returned when no cookie set is stored.
-        return SharedPrefs.getInstance().getStringSet("COOKIE", (Set) null);
+        return SharedPrefs.getInstance().getStringSet("COOKIE", null);
     }
 
     public static void setCookie(Set<String> cookie) {
@@ -856,8 +856,8 @@ public class AppPreferences {
         SharedPrefs.getInstance().putString("SIGN_TIME", mSignTime);
     }
 
-    public static void setSignRemindTime(String setSignRemindTime) {
-        SharedPrefs.getInstance().putString("SIGN_REMIDE_TIME", setSignRemindTime);
+    public static void setSignRemindTime(String signRemindTime) {
+        SharedPrefs.getInstance().putString("SIGN_REMIDE_TIME", signRemindTime);
     }
 
     public static String getSignRemindTime() {
@@ -893,10 +893,10 @@ public class AppPreferences {
         if (TextUtils.isEmpty(todayRecommendedPlay)) {
             return;
         }
-        String todayRecommendedPlay1 = getTodayRecommendedPlay();
+        String storedPlays = getTodayRecommendedPlay();
         // The stored value starts as "", so the first add gives ",a" and a second gives ",a,b".
         // Entries are not checked for duplicates.
-        SharedPrefs.getInstance().putString("TODAY_RECOMMENDED_PLAY", todayRecommendedPlay1 + "," + todayRecommendedPlay);
+        SharedPrefs.getInstance().putString("TODAY_RECOMMENDED_PLAY", storedPlays + "," + todayRecommendedPlay);
     }
 
     public static void clearTodayRecommendedPlay() {

@@ -2,6 +2,7 @@ package com.telbenor.internal.binding;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import java.util.regex.Pattern;
@@ -17,7 +18,7 @@ public class AppUtils {
     public static PackageInfo getPackageInfo2(Context context) {
         try {
             // Any lookup failure is logged and turns into null.
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 16384);
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -14,9 +14,9 @@ public interface BaseView extends IView {
 
     void showTotal(int total);
 
-    void setRefreshing(boolean boo);
+    void setRefreshing(boolean refreshing);
 
-    void setLoading(boolean boo);
+    void setLoading(boolean loading);
 
     void showError(int msg);
 

@@ -1,6 +1,5 @@
 package com.telbenor.internal.binding;
 
-import cn.hutool.core.bean.BeanDesc;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.PropDesc;
 import cn.hutool.core.bean.copier.ValueProvider;
@@ -17,13 +16,11 @@ public class BeanHashModel implements ValueProvider<String> {
     /**
      * bean must not be null because its class is read here.
      */
-    public BeanHashModel(Object bean, boolean idx, boolean strictMode) {
+    public BeanHashModel(Object bean, boolean ignoreCase, boolean strictMode) {
         this.bean = bean;
         this.strictMode = strictMode;
 
-        Class<?> cls = bean.getClass();
-        BeanDesc ci = BeanUtil.getBeanDesc(cls);
-        this.propMap = ci.getPropMap(idx);
+        this.propMap = BeanUtil.getBeanDesc(bean.getClass()).getPropMap(ignoreCase);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class CashRedBagAdView extends BaseAdView<CashRedBagAdConfig.Item, CashRe
         if (configItem != null) {
             // This runs after super.initConfig so configItem is available. When it is null, style
             // keeps its default of 1.
-            style = ((CashRedBagAdConfig.Item) configItem).getStyle();
+            style = configItem.getStyle();
         }
     }
 
@@ -127,9 +127,9 @@ public class CashRedBagAdView extends BaseAdView<CashRedBagAdConfig.Item, CashRe
         // onDestroy skips it.
         if (dialog != null) {
 
-            boolean isNewUseTheme0 = dialog.isNewTheme();
+            boolean isNewTheme = dialog.isNewTheme();
 
-            if (isNewUseTheme0) {
+            if (isNewTheme) {
                 dialog.setBackgroundResource(R.drawable.shape_ads_common_dialog_bg_007);
             } else {
                 dialog.setBackgroundColor(Color.TRANSPARENT);
@@ -137,7 +137,7 @@ public class CashRedBagAdView extends BaseAdView<CashRedBagAdConfig.Item, CashRe
 
             ViewGroup contentView;
             if (style == 2) {
-                if (isNewUseTheme0) {
+                if (isNewTheme) {
                     contentView = pathLayout;
                     int padding = DisplayUtils.dp2px(4);
                     pathLayout.setContentPadding(padding, padding, padding, padding);
@@ -200,16 +200,15 @@ public class CashRedBagAdView extends BaseAdView<CashRedBagAdConfig.Item, CashRe
                         slideDistance -= iconImage.getMeasuredWidth();
                         ObjectAnimator objectAnimator1 =
                                 ObjectAnimator.ofFloat(iconImage, "translationX", 0f, slideDistance);
-                        // -1 is ValueAnimator.INFINITE. The loop only stops when onDestroy cancels
-                        // animatorSet.
-                        objectAnimator1.setRepeatCount(-1);
+                        // The loop only stops when onDestroy cancels animatorSet.
+                        objectAnimator1.setRepeatCount(ValueAnimator.INFINITE);
                         objectAnimator1.setRepeatMode(ValueAnimator.RESTART);
                         objectAnimator1.setDuration(1000);
                         objectAnimator1.setInterpolator(new AccelerateInterpolator());
 
                         ObjectAnimator objectAnimator2 =
                                 ObjectAnimator.ofFloat(iconImage, "alpha", 0f, 1f, 0f);
-                        objectAnimator2.setRepeatCount(-1);
+                        objectAnimator2.setRepeatCount(ValueAnimator.INFINITE);
                         objectAnimator2.setRepeatMode(ValueAnimator.RESTART);
                         objectAnimator2.setDuration(1000);
                         objectAnimator2.setInterpolator(new AccelerateInterpolator());

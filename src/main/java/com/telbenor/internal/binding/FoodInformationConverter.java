@@ -20,8 +20,7 @@ public class FoodInformationConverter implements PropertyConverter<List<FoodInfo
         //使用Gson解析的时候,需要new TypeToken<List<String>>(){}包装一下,不然无法解析.
         TypeToken<List<FoodInformationBean>> typeToken = new TypeToken<List<FoodInformationBean>>() {
         };
-        List<FoodInformationBean> foods = new Gson().fromJson(databaseValue, typeToken.getType());
-        return foods;
+        return new Gson().fromJson(databaseValue, typeToken.getType());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.telbenor.internal.binding;
 
 import android.app.Activity;
+import android.text.format.DateUtils;
 
 /**
  * 应用使用间隔统计
@@ -8,7 +9,7 @@ import android.app.Activity;
 public class ForegroundTimeTracker extends ActivityLifecycleTracker {
 
     public static String formatIntervalLabel(long intervalMs) {
-        int count = (int) (intervalMs / 86400000L);
+        int count = (int) (intervalMs / DateUtils.DAY_IN_MILLIS);
         if (intervalMs == 0L) {
             return "\u9996\u6b21";
         }

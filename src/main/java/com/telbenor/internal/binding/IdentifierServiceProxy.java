@@ -25,31 +25,31 @@ public final class IdentifierServiceProxy implements ServiceConnector.RemoteCall
 
         OpenDeviceIdentifierService.Stub.Proxy proxy = (OpenDeviceIdentifierService.Stub.Proxy) service;
         String id;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            proxy.remote.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
-            id = obtain2.readString();
+            data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            proxy.remote.transact(1, data, reply, 0);
+            reply.readException();
+            id = reply.readString();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
-        boolean val_lat;
-        Parcel obtain_l = Parcel.obtain();
-        Parcel obtain2_l = Parcel.obtain();
+        boolean limitTracking;
+        Parcel limitData = Parcel.obtain();
+        Parcel limitReply = Parcel.obtain();
         try {
-            obtain_l.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            proxy.remote.transact(2, obtain_l, obtain2_l, 0);
-            obtain2_l.readException();
-            val_lat = obtain2_l.readInt() != 0;
+            limitData.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            proxy.remote.transact(2, limitData, limitReply, 0);
+            limitReply.readException();
+            limitTracking = limitReply.readInt() != 0;
         } finally {
-            obtain2_l.recycle();
-            obtain_l.recycle();
+            limitReply.recycle();
+            limitData.recycle();
         }
 
-        return new Pair<>(id, val_lat);
+        return new Pair<>(id, limitTracking);
     }
 
 }

@@ -11,5 +11,5 @@ public interface ImageLoadListener {
 
     void onLoadFailed(GlideException e);
 
-    void onResourceReady(Resource<?> resource, DataSource model);
+    void onResourceReady(Resource<?> resource, DataSource dataSource);
 }

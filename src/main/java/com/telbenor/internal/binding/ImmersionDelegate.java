@@ -58,8 +58,8 @@ public class ImmersionDelegate {
         dispatchLoad();
     }
 
-    public void setHintVisible(boolean visible) {
-        if (visible) {
+    public void setHintVisible(boolean isVisibleToUser) {
+        if (isVisibleToUser) {
             dispatchLoad();
         }
     }

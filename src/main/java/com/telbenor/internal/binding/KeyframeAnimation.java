@@ -75,8 +75,7 @@ public abstract class KeyframeAnimation<K, A> {
     }
 
     public A getValue() {
-        Keyframe<K> currentKeyframe = getCurrentKeyframe();
-        return getValue(currentKeyframe, getInterpolatedProgress());
+        return getValue(getCurrentKeyframe(), getInterpolatedProgress());
     }
 
     public final float getInterpolatedProgress() {
@@ -149,7 +148,7 @@ public abstract class KeyframeAnimation<K, A> {
 
     public void setValueCallback(@Nullable AnimationValueCallback<A> valueCallback) {
         if (this.valueCallback != null) {
-            this.valueCallback.setAnimation((KeyframeAnimation<?, ?>) null);
+            this.valueCallback.setAnimation(null);
         }
         this.valueCallback = valueCallback;
         if (valueCallback != null) {

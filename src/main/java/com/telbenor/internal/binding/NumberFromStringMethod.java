@@ -12,8 +12,7 @@ public class NumberFromStringMethod extends TemplateMethod {
     @Override
 	public TemplateModel exec(String target, Environment env) throws TemplateException {
         try {
-            Number n = env.getArithmeticEngine().toNumber(target);
-            return new SimpleNumber(n);
+            return new SimpleNumber(env.getArithmeticEngine().toNumber(target));
         } catch(NumberFormatException e) {
             throw new NonNumericalException("Can't convert this string to number: " + StringUtil.jQuote(target), env);
         }

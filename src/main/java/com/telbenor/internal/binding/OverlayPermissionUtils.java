@@ -49,7 +49,7 @@ public class OverlayPermissionUtils
             return false;
         }
 
-        boolean needPermission = false;
+        boolean granted = false;
         final int currentSDK = Build.VERSION.SDK_INT;
 
         // Branch order matters: a ROM matching several checks takes the first branch it meets.
@@ -70,11 +70,11 @@ public class OverlayPermissionUtils
         } else if (currentSDK >= Build.VERSION_CODES.M) {
             return canDrawOverlays(context);
         } else if (currentSDK >= Build.VERSION_CODES.KITKAT) {
-            needPermission = checkOp(context, 24);
+            granted = checkOp(context, 24);
         } else if((context.getApplicationInfo().flags & 0x08000000) == 0x08000000){
-            needPermission = true;
+            granted = true;
         }
-        return needPermission;
+        return granted;
     }
 
     public static boolean checkPermissionForVersion(int currentSDK, Context context) {
@@ -84,30 +84,29 @@ public class OverlayPermissionUtils
             // canDrawOverlays here reads the AppContextHolder context, not the one passed in.
             return VivoPermissionChecker.checkLegacyPermission(context) | canDrawOverlays(AppContextHolder.getContext());
         } else {
-            boolean needPermission = false;
+            boolean granted = false;
             // Below N the legacy check decides, and from M up canDrawOverlays can also grant.
             if (currentSDK < Build.VERSION_CODES.N) {
-                needPermission = VivoPermissionChecker.checkLegacyPermission(context); // only for sdk < 7.0
+                granted = VivoPermissionChecker.checkLegacyPermission(context); // only for sdk < 7.0
                 if (currentSDK >= Build.VERSION_CODES.M) {  // for 6.0 - 6.9
-                    needPermission |= canDrawOverlays(AppContextHolder.getContext());
+                    granted |= canDrawOverlays(AppContextHolder.getContext());
                 }
             } else {
-                needPermission = VivoPermissionChecker.checkNougatPermission(context);  // only for 7.0+
+                granted = VivoPermissionChecker.checkNougatPermission(context);  // only for 7.0+
             }
-            return needPermission;
+            return granted;
         }
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean checkOp(Context context, int op) {
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 Object manager = context.getSystemService(Context.APP_OPS_SERVICE);
-                Class clazz = manager.getClass();
-                Method method = clazz.getDeclaredMethod("checkOp", int.class, int.class, String.class);
-                int property = (Integer) method.invoke( manager , op , Binder.getCallingUid(), context.getPackageName());
-                return property == AppOpsManager.MODE_ALLOWED;
+                Method method = manager.getClass().getDeclaredMethod("checkOp", int.class, int.class, String.class);
+                int mode = (Integer) method.invoke( manager , op , Binder.getCallingUid(), context.getPackageName());
+                return mode == AppOpsManager.MODE_ALLOWED;
             } catch (Exception e) {
                 // Any reflection or invocation failure is logged and reported as not granted.
                 SimpleLogger.log("HJW", e.getMessage());
@@ -124,8 +123,7 @@ public class OverlayPermissionUtils
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Boolean result = false;
             try {
-                Class clazz = Settings.class;
-                Method canDrawOverlays = clazz.getDeclaredMethod("canDrawOverlays", Context.class);
+                Method canDrawOverlays = Settings.class.getDeclaredMethod("canDrawOverlays", Context.class);
                 // A reflection failure leaves the result false.
                 result = (Boolean) canDrawOverlays.invoke(null, context);
             } catch (Exception e) {

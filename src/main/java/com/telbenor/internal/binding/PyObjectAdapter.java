@@ -45,12 +45,12 @@ public class PyObjectAdapter extends ModelCache {
     public TemplateModel create(Object object) {
         boolean hasMap = false;
 
-        JythonVersionAdapter test = new _Jython25VersionAdapter();
-        boolean hasScriptJavaBean = test.isPyInstance(object);
+        JythonVersionAdapter versionAdapter = new _Jython25VersionAdapter();
+        boolean isPyInstance = versionAdapter.isPyInstance(object);
         boolean hasSequence = false;
 
-        if (hasScriptJavaBean) {
-            Object unwrapped = test.pyInstanceToJava(object);
+        if (isPyInstance) {
+            Object unwrapped = versionAdapter.pyInstanceToJava(object);
 
             if (unwrapped instanceof TemplateModel) {
                 return (TemplateModel) unwrapped;
@@ -59,8 +59,7 @@ public class PyObjectAdapter extends ModelCache {
             hasMap = unwrapped instanceof Map;
 
             if (unwrapped instanceof Date) {
-                Date date = (Date) unwrapped;
-                return new SimpleDate(date, TemplateDateModel.UNKNOWN);
+                return new SimpleDate((Date) unwrapped, TemplateDateModel.UNKNOWN);
             }
 
             if (unwrapped instanceof Collection) {

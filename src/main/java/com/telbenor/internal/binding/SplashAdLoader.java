@@ -74,7 +74,7 @@ public class SplashAdLoader extends SplashAdSource {
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
                 String ecpmStr = splashAd.getECPMLevel();
                 if (!TextUtils.isEmpty(ecpmStr)) {
                     try {

@@ -7,8 +7,8 @@ import freemarker.template.TemplateModelException;
 
 public class TemplateFunction extends TemplateMethodBase {
   @Override
-  public TemplateModel evaluate(KeyValuePair cvs, Environment env) throws TemplateModelException {
+  public TemplateModel evaluate(KeyValuePair pair, Environment env) throws TemplateModelException {
     // Returns the call's value unchanged; env is not used.
-    return cvs.getValue();
+    return pair.getValue();
   }
 }

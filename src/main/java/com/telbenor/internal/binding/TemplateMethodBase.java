@@ -8,5 +8,5 @@ import freemarker.template.TemplateModelException;
 /** A template function of one key/value pair. */
 public abstract class TemplateMethodBase {
 
-    public abstract TemplateModel evaluate(KeyValuePair cvs, Environment env) throws TemplateModelException;
+    public abstract TemplateModel evaluate(KeyValuePair pair, Environment env) throws TemplateModelException;
 }

@@ -217,8 +217,7 @@ public class WallpaperBitmapManager {
      * come back unscaled at full size.
      */
     public final Bitmap decodeBitmapFile(String filename) {
-        int size = 1024 * 1024;
-        byte[] buffer = new byte[size];
+        byte[] buffer = new byte[1024 * 1024];
         Bitmap tmpBitmap = null;
         try (FileInputStream fis = new FileInputStream(filename)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -269,9 +268,9 @@ public class WallpaperBitmapManager {
      * Returns true only if the whole JPEG was written; a missing directory or an IO error is
      * logged and gives false.
      */
-    public final boolean writeBitmapFile(String saveFilePath, Bitmap tmplBitmap) {
+    public final boolean writeBitmapFile(String saveFilePath, Bitmap bitmap) {
         boolean rst = false;
-        byte[] byteArray = compressToJpeg(tmplBitmap);
+        byte[] byteArray = compressToJpeg(bitmap);
 
         try (FileOutputStream fos = new FileOutputStream(saveFilePath)) {
             fos.write(byteArray);
@@ -296,8 +295,7 @@ public class WallpaperBitmapManager {
 
         Matrix matrix = new Matrix();
         matrix.postScale(scaleW, scaleH);
-        Bitmap tempBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
-        return tempBitmap;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
     }
 
     public final byte[] compressToJpeg(Bitmap bitmap) {

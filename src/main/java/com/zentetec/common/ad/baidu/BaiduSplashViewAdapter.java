@@ -36,10 +36,7 @@ public class BaiduSplashViewAdapter extends BaseAdAdapter implements ViewAdAdapt
             return;
         }
 
-        RequestParameters adRequestParam;
-        RequestParameters.Builder builder = new RequestParameters.Builder();
-
-        adRequestParam = builder
+        RequestParameters adRequestParam = new RequestParameters.Builder()
                 .setHeight(640)
                 .setWidth(360)
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -48,7 +45,7 @@ public class BaiduSplashViewAdapter extends BaseAdAdapter implements ViewAdAdapt
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .build();
 
-        final SplashAdListener splashAdLister = new SplashAdListener() {
+        final SplashAdListener splashAdListener = new SplashAdListener() {
 
             @Override
             public void onADLoaded() {
@@ -95,7 +92,7 @@ public class BaiduSplashViewAdapter extends BaseAdAdapter implements ViewAdAdapt
             }
         };
 
-        splashAd = new SplashAd(context, mPlacementId, adRequestParam, splashAdLister);
+        splashAd = new SplashAd(context, mPlacementId, adRequestParam, splashAdListener);
         splashAd.load();
     }
 
@@ -105,8 +102,7 @@ public class BaiduSplashViewAdapter extends BaseAdAdapter implements ViewAdAdapt
         if (container != null) {
             ViewParent parent = container.getParent();
             if (parent instanceof ViewGroup) {
-                ViewGroup viewGroup = (ViewGroup) parent;
-                viewGroup.removeView(container);
+                ((ViewGroup) parent).removeView(container);
             }
             container = null;
 
