@@ -16,7 +16,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.belmetor.bbs.R;
 import com.example.libmarketui.model.StepCountModel;
-import com.telbenor.internal.binding.DateUtils2;
+import com.telbenor.internal.binding.DateUtils;
 import com.telbenor.internal.binding.DietDataStore;
 import com.telbenor.internal.binding.SharedPrefs;
 
@@ -68,7 +68,7 @@ public class StepcounterPushService extends Service implements SensorEventListen
         int steps = DietDataStore.getStepCount() + rise;
         DietDataStore.saveStepCount(steps);
         try {
-            StepCountModel.getInstance(this).saveStepCount(DateUtils2.parseCurrentDate("yyyy-MM-dd").getTime(), steps);
+            StepCountModel.getInstance(this).saveStepCount(DateUtils.parseCurrentDate("yyyy-MM-dd").getTime(), steps);
         } catch (ParseException ignored) {
         }
         ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(NOTIFICATION_ID, buildNotification(steps));

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.telbenor.internal.binding.DateUtils2;
+import com.telbenor.internal.binding.DateUtils;
 import com.telbenor.internal.binding.DietDataStore;
 import com.telbenor.internal.binding.DietItem;
 import com.telbenor.internal.binding.DietView;
@@ -127,7 +127,7 @@ public class MoveDietFragment extends BaseMvpFragment implements DietView {
                     // today's saved record. Any exception from the lookup falls through to the
                     // not-finished toast.
                     int stepCount = DietDataStore.getStepCount();
-                    Date date = DateUtils2.parseCurrentDate("yyyy-MM-dd");
+                    Date date = DateUtils.parseCurrentDate("yyyy-MM-dd");
                     StepCountBean bean = StepCountModel.getInstance(getActivity()).queryByDate(date.getTime());
                     if (bean != null && stepCount == bean.getCount()) {
                         ToastUtils.showToast("\u4eca\u65e5\u76ee\u6807\u5df2\u5b8c\u6210!");

@@ -10,12 +10,12 @@ import java.util.regex.Pattern;
 public class AppUtils {
 
     public static int getVersionCode() {
-        PackageInfo packageInfo = getPackageInfo2(AppContextHolder.getContext());
+        PackageInfo packageInfo = getPackageInfo(AppContextHolder.getContext());
         // Returns 0 when package info could not be read.
         return packageInfo != null ? packageInfo.versionCode : 0;
     }
 
-    public static PackageInfo getPackageInfo2(Context context) {
+    public static PackageInfo getPackageInfo(Context context) {
         try {
             // Any lookup failure is logged and turns into null.
             return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);

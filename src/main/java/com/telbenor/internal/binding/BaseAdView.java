@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.facecm.xy.bean.CoinResultAdBean;
 import com.google.gson.Gson;
+import com.ui.AdPanel;
 import com.ui.AdWrapperLayout;
-import com.ui.Bas;
 
 /**
  * The content of an ad dialog. createView reads the config (the bean's adConfig JSON, of
@@ -28,7 +28,7 @@ public abstract class BaseAdView<Item, Config extends BaseAdView.AdConfig<Item>>
     public final AdDialog adDialog;
     public Config config;
     public Item configItem;
-    public Bas panel;
+    public AdPanel panel;
     public AdWrapperLayout adSlot;
     public Object ad;
 
@@ -66,7 +66,7 @@ public abstract class BaseAdView<Item, Config extends BaseAdView.AdConfig<Item>>
         adSlot.setPadding(padding, padding, padding, padding);
     }
 
-    public void onAdLoaded(Object arg, Bas dialog) {
+    public void onAdLoaded(Object arg, AdPanel dialog) {
         ad = arg;
         if (arg instanceof ViewAdAdapter) {
             adSlot.removeAllViews();

@@ -16,8 +16,8 @@ import com.facecm.xy.bean.CoinResultAdBean;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zentetec.common.utils.thread.ThreadPool;
+import com.ui.AdPanel;
 import com.ui.BackgroundAlphaView;
-import com.ui.Bas;
 import com.ui.LinePathAnimLayout;
 
 /**
@@ -120,7 +120,7 @@ public class CashRedBagAdView extends BaseAdView<CashRedBagAdConfig.Item, CashRe
     }
 
     @Override
-    public void onAdLoaded(Object arg, final Bas dialog) {
+    public void onAdLoaded(Object arg, final AdPanel dialog) {
         super.onAdLoaded(arg, dialog);
 
         // With no dialog, nothing is styled or animated and linePathLayout stays null, so

@@ -5,7 +5,7 @@ import java.util.Date;
 public class DateFormatter {
 
     public static String formatNow(String pattern) {
-        return DateUtils2.format(new Date(), pattern);
+        return DateUtils.format(new Date(), pattern);
     }
 
     public static String format(String pattern) {

@@ -12,7 +12,7 @@ import java.util.Date;
 public class DietDataStore {
 
     public static String today(String key) {
-        return key + DateUtils2.format(new Date(), "yyyy-MM-dd");
+        return key + DateUtils.format(new Date(), "yyyy-MM-dd");
     }
 
     public static int getStepCount() {

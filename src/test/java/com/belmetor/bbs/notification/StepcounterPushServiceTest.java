@@ -9,7 +9,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import com.example.libmarketui.model.StepCountModel;
-import com.telbenor.internal.binding.DateUtils2;
+import com.telbenor.internal.binding.DateUtils;
 import com.telbenor.internal.binding.DietDataStore;
 
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class StepcounterPushServiceTest {
         assertEquals(10, DietDataStore.getStepCount());
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{5030}).build());
         assertEquals(40, DietDataStore.getStepCount());
-        long today = DateUtils2.parseCurrentDate("yyyy-MM-dd").getTime();
+        long today = DateUtils.parseCurrentDate("yyyy-MM-dd").getTime();
         assertEquals(40, StepCountModel.getInstance(context).queryByDate(today).getCount());
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("\u4eca\u65e5\u5df2\u8d70 40 \u6b65", shadowOf(notifications).getNotification(StepcounterPushService.NOTIFICATION_ID)

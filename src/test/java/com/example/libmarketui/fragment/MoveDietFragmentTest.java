@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.example.libmarketui.R;
 import com.example.libmarketui.model.StepCountModel;
-import com.telbenor.internal.binding.DateUtils2;
+import com.telbenor.internal.binding.DateUtils;
 import com.telbenor.internal.binding.DietDataStore;
 
 import org.junit.Test;
@@ -60,7 +60,7 @@ public class MoveDietFragmentTest {
         View check = fragment.getView().findViewById(R.id.btn_target_da_call);
         check.performClick();
         assertEquals("\u4eca\u65e5\u76ee\u6807\u8fd8\u672a\u5b8c\u6210\uff0c\u7ee7\u7eed\u8fd0\u52a8\u5427\uff01", ShadowToast.getTextOfLatestToast());
-        StepCountModel.getInstance(fragment.getContext()).saveStepCount(DateUtils2.parseCurrentDate("yyyy-MM-dd").getTime(), 1000);
+        StepCountModel.getInstance(fragment.getContext()).saveStepCount(DateUtils.parseCurrentDate("yyyy-MM-dd").getTime(), 1000);
         check.performClick();
         assertEquals("\u4eca\u65e5\u76ee\u6807\u5df2\u5b8c\u6210!", ShadowToast.getTextOfLatestToast());
     }

@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /** The panel of an ad dialog that holds the ad view's layout; newTheme asks for the framed look. */
-public class Bas extends FrameLayout {
+public class AdPanel extends FrameLayout {
 
     public boolean newTheme;
 
-    public Bas(Context context) {
+    public AdPanel(Context context) {
         super(context);
     }
 
-    public Bas(Context context, AttributeSet attrs) {
+    public AdPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class DateUtils2 {
+public class DateUtils {
     /**
      * Compares only year, month and day in the default time zone, so any time on today's date
      * counts.

@@ -8,14 +8,14 @@ import java.util.Calendar;
 import java.util.Date;
 import org.junit.Test;
 
-public class DateUtils2Test {
+public class DateUtilsTest {
 
     @Test
     public void isTodayComparesTheCalendarDay() {
-        assertTrue(DateUtils2.isToday(new Date()));
+        assertTrue(DateUtils.isToday(new Date()));
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        assertFalse(DateUtils2.isToday(yesterday.getTime()));
+        assertFalse(DateUtils.isToday(yesterday.getTime()));
     }
 
     @Test
@@ -25,6 +25,6 @@ public class DateUtils2Test {
         midnight.set(Calendar.MINUTE, 0);
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
-        assertEquals(midnight.getTime(), DateUtils2.parseCurrentDate("yyyy-MM-dd"));
+        assertEquals(midnight.getTime(), DateUtils.parseCurrentDate("yyyy-MM-dd"));
     }
 }
