@@ -10,15 +10,15 @@ import java.util.Map;
 
 public class BeanHashModel implements ValueProvider<String> {
     public final Object bean;
-    public final boolean strictMode;
+    public final boolean ignoreError;
     public final Map<String, PropDesc> propMap;
 
     /**
      * bean must not be null because its class is read here.
      */
-    public BeanHashModel(Object bean, boolean ignoreCase, boolean strictMode) {
+    public BeanHashModel(Object bean, boolean ignoreCase, boolean ignoreError) {
         this.bean = bean;
-        this.strictMode = strictMode;
+        this.ignoreError = ignoreError;
 
         this.propMap = BeanUtil.getBeanDesc(bean.getClass()).getPropMap(ignoreCase);
     }
@@ -27,7 +27,7 @@ public class BeanHashModel implements ValueProvider<String> {
 	public Object value(String key, Type valueType) {
         PropDesc pi = findProperty(key, valueType);
         // An unknown key gives null instead of an error.
-        return pi != null ? pi.getValue(bean, valueType, strictMode) : null;
+        return pi != null ? pi.getValue(bean, valueType, ignoreError) : null;
     }
 
     @Override

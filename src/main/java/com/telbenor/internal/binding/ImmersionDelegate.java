@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 
 public class ImmersionDelegate {
-    public boolean visible;
+    public boolean created;
     public Fragment fragment;
     public SimpleImmersionOwner owner;
 
@@ -23,7 +23,7 @@ public class ImmersionDelegate {
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        this.visible = true;
+        this.created = true;
         dispatchLoad();
     }
 
@@ -35,8 +35,8 @@ public class ImmersionDelegate {
 
     // Applies the immersion bar only once created, visible to the user and enabled by the owner.
     public final void dispatchLoad() {
-        // Nothing is applied before onCreate sets visible, or after onDestroy clears fragment.
-        if (fragment == null || !visible) {
+        // Nothing is applied before onCreate sets created, or after onDestroy clears fragment.
+        if (fragment == null || !created) {
             return;
         }
         if (fragment.getUserVisibleHint()) {

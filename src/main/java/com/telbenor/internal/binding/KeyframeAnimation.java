@@ -31,7 +31,7 @@ public abstract class KeyframeAnimation<K, A> {
      */
     @Nullable
 
-    public Keyframe<K> startFrameKeyframe;
+    public Keyframe<K> cachedKeyframe;
 
     @Nullable
     public AnimationValueCallback<A> valueCallback;
@@ -126,8 +126,8 @@ public abstract class KeyframeAnimation<K, A> {
 
     public final Keyframe<K> getCurrentKeyframe() {
 
-        if (startFrameKeyframe != null && startFrameKeyframe.containsProgress(progress)) {
-            return startFrameKeyframe;
+        if (cachedKeyframe != null && cachedKeyframe.containsProgress(progress)) {
+            return cachedKeyframe;
         }
 
         Keyframe<K> keyframe = keyframes.get(keyframes.size() - 1);
@@ -140,7 +140,7 @@ public abstract class KeyframeAnimation<K, A> {
             }
         }
 
-        startFrameKeyframe = keyframe;
+        cachedKeyframe = keyframe;
         return keyframe;
     }
 

@@ -7,12 +7,12 @@ package com.telbenor.internal.binding;
 public class RetailEvent {
 
     public final boolean exit;
-    public final boolean flag;
+    public final boolean indicatorVisible;
     public final int tabIndex;
 
-    public RetailEvent(boolean exit, boolean flag, int tabIndex) {
+    public RetailEvent(boolean exit, boolean indicatorVisible, int tabIndex) {
         this.exit = exit;
-        this.flag = flag;
+        this.indicatorVisible = indicatorVisible;
         this.tabIndex = tabIndex;
     }
 }

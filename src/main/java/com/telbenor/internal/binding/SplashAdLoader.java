@@ -13,12 +13,12 @@ public class SplashAdLoader extends SplashAdSource {
     public SplashAD splashAd;
     public Activity activity;
     public int fetchTimeout;
-    public String posId;
+    public String appId;
 
     public SplashAdLoader(Activity activity) {
         this.activity = activity;
         fetchTimeout = 3000;
-        this.posId = GdtConfig.getInstance().getAppId();
+        this.appId = GdtConfig.getInstance().getAppId();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SplashAdLoader extends SplashAdSource {
             handleLoadFailed(StringDecoder.decode(""));
             return;
         }
-        if (TextUtils.isEmpty(posId) || TextUtils.isEmpty(unitId)) {
+        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(unitId)) {
             handleLoadFailed(StringDecoder.decode(""));
             return;
         }

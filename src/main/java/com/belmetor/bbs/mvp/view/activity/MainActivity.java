@@ -137,8 +137,8 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
         moneyTabText.getLocationOnScreen(location);
         // The property runs from location[0] to location[0] plus 10 dp. With REVERSE and INFINITE
         // repeat, one up-and-down cycle takes 2000 ms and runs until a click calls cancel().
-        PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("TranslationY", Float.valueOf(location[0]), (Float.valueOf(location[0] + DensityUtil.dp2px(10.0F))));
-        bubbleAnimator = ObjectAnimator.ofPropertyValuesHolder(moneyTabText, scaleX);
+        PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat("TranslationY", location[0], location[0] + DensityUtil.dp2px(10.0F));
+        bubbleAnimator = ObjectAnimator.ofPropertyValuesHolder(moneyTabText, translationY);
         bubbleAnimator.setDuration(1000);
         bubbleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         bubbleAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -320,8 +320,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     public BaseMvpFragment getCurrentFragment() {
         // This returns the instance held by the adapter for the current position. The cast assumes
         // every page is a BaseMvpFragment, which holds for all four adapter pages.
-        BaseMvpFragment fragment = (BaseMvpFragment) pagerAdapter.getItem(viewPager.getCurrentItem());
-        return fragment;
+        return (BaseMvpFragment) pagerAdapter.getItem(viewPager.getCurrentItem());
     }
 
 
@@ -765,7 +764,6 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
             finish();
             return;
         }
-        boolean indicatorVisible = event.flag;
         int index = event.tabIndex;
         // A value of -1 leaves the selected tab unchanged.
         if (-1 != index) {
@@ -782,7 +780,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShowIdiomTabEvent(IdiomTabSwitchEvent event) {
+    public void onIdiomTabSwitchEvent(IdiomTabSwitchEvent event) {
         idiomFragment.showTab(event.pageIndex);
         if (event.showBottomNav) {
             bottomNavigation.setVisibility(View.VISIBLE);
@@ -845,7 +843,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnMessageEvent(OtherDeviceLoginEvent event) {
+    public void onOtherDeviceLoginEvent(OtherDeviceLoginEvent event) {
         Logger.info("OtherDeviceLoginEvent", "其他设备登录了");
         showOtherDeviceLoginDialog();
     }
@@ -878,8 +876,7 @@ public class MainActivity extends BaseMvpActivity implements AdEventListener, Ad
     public final void showWheelGuide() {
         // The fragment being replaced is the pager's current page, whereas showCardGuide uses
         // getVisibleFragment().
-        Fragment fragment = getCurrentFragment();
-        switchFragment((BaseMvpFragment) fragment, TurntableFragment.newInstance());
+        switchFragment(getCurrentFragment(), TurntableFragment.newInstance());
         AppPreferences.setHideTurntableGuide(true);
         pagerAdapter.notifyDataSetChanged();
         PlayGuideStrategyBeanManager.currentScene = PlayGuideStrategyBeanManager.SceneBType.WHEEL;
